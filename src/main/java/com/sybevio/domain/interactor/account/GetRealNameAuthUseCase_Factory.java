@@ -1,0 +1,64 @@
+package com.sybevio.domain.interactor.account;
+
+import com.sybevio.domain.executor.PostExecutionThread;
+import com.sybevio.domain.executor.ThreadExecutor;
+import com.sybevio.domain.respository.IAccountRespository;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Injection factory: every get call builds a new GetRealNameAuthUseCase from the three providers
+ * and the members injector.
+ */
+public final class GetRealNameAuthUseCase_Factory implements Factory<GetRealNameAuthUseCase> {
+  private final MembersInjector<GetRealNameAuthUseCase> membersInjector;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<IAccountRespository> respositoryProvider;
+
+  public GetRealNameAuthUseCase_Factory(
+      MembersInjector<GetRealNameAuthUseCase> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<IAccountRespository> respositoryProvider) {
+    // These asserts check for null only when assertions are enabled; otherwise a null provider
+    // fails later, inside get.
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert respositoryProvider != null;
+    this.respositoryProvider = respositoryProvider;
+  }
+
+  @Override
+  public GetRealNameAuthUseCase get() {
+    // Providers are called in argument order, left to right, once per get.
+    GetRealNameAuthUseCase instance =
+        new GetRealNameAuthUseCase(
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
+            respositoryProvider.get());
+    // Members are injected after construction, so the constructor sees none of the injected
+    // fields.
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  /**
+   * Static entry point; same result as calling the constructor directly.
+   */
+  public static Factory<GetRealNameAuthUseCase> create(
+      MembersInjector<GetRealNameAuthUseCase> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<IAccountRespository> respositoryProvider) {
+    return new GetRealNameAuthUseCase_Factory(
+        membersInjector, threadExecutorProvider, postExecutionThreadProvider, respositoryProvider);
+  }
+}

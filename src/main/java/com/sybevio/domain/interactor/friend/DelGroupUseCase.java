@@ -1,0 +1,35 @@
+package com.sybevio.domain.interactor.friend;
+
+import com.sybevio.domain.executor.PostExecutionThread;
+import com.sybevio.domain.executor.ThreadExecutor;
+import com.sybevio.domain.interactor.UseCase;
+import com.sybevio.domain.respository.IFriendRespository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.Subscriber;
+
+public class DelGroupUseCase extends UseCase {
+    private int groupID;
+    private IFriendRespository respository;
+    @Inject
+    protected DelGroupUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread , IFriendRespository respository) {
+        super(threadExecutor, postExecutionThread);
+        this.respository = respository;
+    }
+
+    /**
+     * The group id is stored before super.execute because buildUseCaseObservable reads the field;
+     * a later call replaces it, and it starts at 0.
+     */
+    public void execute(Subscriber UseCaseSubscriber , int groupId) {
+        this.groupID = groupId;
+        super.execute(UseCaseSubscriber);
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return this.respository.delGroupByGroupId(this.groupID);
+    }
+}

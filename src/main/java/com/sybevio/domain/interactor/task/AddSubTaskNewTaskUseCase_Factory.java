@@ -1,0 +1,67 @@
+package com.sybevio.domain.interactor.task;
+
+import com.sybevio.domain.executor.PostExecutionThread;
+import com.sybevio.domain.executor.ThreadExecutor;
+import com.sybevio.domain.respository.ITaskRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AddSubTaskNewTaskUseCase by constructor injection followed by member injection. Each
+ * get() call returns a new, separate instance.
+ */
+public final class AddSubTaskNewTaskUseCase_Factory
+    implements Factory<AddSubTaskNewTaskUseCase> {
+  private final MembersInjector<AddSubTaskNewTaskUseCase> membersInjector;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<ITaskRepository> taskRepositoryProvider;
+
+  public AddSubTaskNewTaskUseCase_Factory(
+      MembersInjector<AddSubTaskNewTaskUseCase> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ITaskRepository> taskRepositoryProvider) {
+    // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
+    // only fails later, inside get().
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert taskRepositoryProvider != null;
+    this.taskRepositoryProvider = taskRepositoryProvider;
+  }
+
+  @Override
+  public AddSubTaskNewTaskUseCase get() {
+    AddSubTaskNewTaskUseCase instance =
+        new AddSubTaskNewTaskUseCase(
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
+            taskRepositoryProvider.get());
+    // Member injection runs after the constructor, so the constructor cannot rely on injected
+    // fields.
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  /**
+   * Static entry point. Each call wraps the given providers in a new factory.
+   */
+  public static Factory<AddSubTaskNewTaskUseCase> create(
+      MembersInjector<AddSubTaskNewTaskUseCase> membersInjector,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ITaskRepository> taskRepositoryProvider) {
+    return new AddSubTaskNewTaskUseCase_Factory(
+        membersInjector,
+        threadExecutorProvider,
+        postExecutionThreadProvider,
+        taskRepositoryProvider);
+  }
+}

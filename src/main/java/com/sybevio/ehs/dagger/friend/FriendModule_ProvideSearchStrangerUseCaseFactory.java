@@ -1,0 +1,42 @@
+package com.sybevio.ehs.dagger.friend;
+
+import com.sybevio.domain.interactor.UseCase;
+import com.sybevio.domain.interactor.friend.SearchStrangerUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the "searchStranger" UseCase through FriendModule. It holds no cache, so every get()
+ * asks userCaseProvider again.
+ */
+public final class FriendModule_ProvideSearchStrangerUseCaseFactory implements Factory<UseCase> {
+  private final FriendModule module;
+  private final Provider<SearchStrangerUseCase> userCaseProvider;
+
+  public FriendModule_ProvideSearchStrangerUseCaseFactory(
+      FriendModule module, Provider<SearchStrangerUseCase> userCaseProvider) {  
+    // This check runs only when assertions are enabled. Otherwise a null argument fails later, in
+    // get().
+    assert module != null;
+    this.module = module;  
+    assert userCaseProvider != null;
+    this.userCaseProvider = userCaseProvider;  
+}
+
+  @Override
+  public UseCase get() {  
+    UseCase useCase = module.provideSearchStrangerUseCase(userCaseProvider.get());
+    // A null result breaks the non-@Nullable contract.
+    if (useCase == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return useCase;
+    }
+
+  public static Factory<UseCase> create(
+      FriendModule module, Provider<SearchStrangerUseCase> userCaseProvider) {  
+    return new FriendModule_ProvideSearchStrangerUseCaseFactory(module, userCaseProvider);  
+}
+}

@@ -1,0 +1,24 @@
+package com.sybevio.ehs.views.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.sybevio.ehs.R;
+
+/**
+ * Fills ViewHolder's title field. The view is required, so a row layout without lawTitleTV fails
+ * when the holder is built.
+ */
+public class TaskLawAttachAdapter$ViewHolder$$ViewBinder<T extends TaskLawAttachAdapter.ViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.lawTitleTV, "field 'lawTitleTV'");
+    target.lawTitleTV = finder.castView(view, R.id.lawTitleTV, "field 'lawTitleTV'");
+  }
+
+  @Override public void unbind(T target) {
+    target.lawTitleTV = null;
+  }
+}
