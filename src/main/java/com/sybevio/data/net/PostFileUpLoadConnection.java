@@ -133,7 +133,7 @@ public class PostFileUpLoadConnection<T> {
                         .addFormDataPart("fileToUpload", file.getName(), RequestBody.create(MediaType.parse("image/png"), file))
                         .addFormDataPart("userID",userId)
                         .addFormDataPart("access_token",accessToken).build();
-                Request request = new Request.Builder().url(serverURL).post(requestBody).build();
+                Request request = new Request.Builder().url(PostApiConnection.route(serverURL)).post(requestBody).build();
                 try {
                     OkHttpClient.Builder oksBuilder = new OkHttpClient.Builder();
                     // Same limits as the CSV upload: 30 seconds to connect, 180 seconds each to

@@ -29,6 +29,9 @@ public interface IAccountRespository {
     // 退出登录
     Observable<EmptyObject> loginOut();
 
+    // 清除用户缓存
+    Observable<EmptyObject> exitUserOut();
+
     // 发送短信验证码
     Observable<EmptyObject> sendSMSVCode(String phone);
 

@@ -13,10 +13,10 @@ public class News$$ViewBinder<T extends News> implements ButterKnife.ViewBinder<
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id_2.refreshlayout, "field 'refreshLayout'");
-    target.refreshLayout = finder.castView(view, R.id_2.refreshlayout, "field 'refreshLayout'");
-    view = finder.findRequiredView(source, R.id_2.newsLV, "field 'newsLV'");
-    target.newsLV = finder.castView(view, R.id_2.newsLV, "field 'newsLV'");
+    view = finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, R.id.refreshlayout, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, R.id.newsLV, "field 'newsLV'");
+    target.newsLV = finder.castView(view, R.id.newsLV, "field 'newsLV'");
   }
 
   /**

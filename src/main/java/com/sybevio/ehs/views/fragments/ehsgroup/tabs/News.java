@@ -37,12 +37,12 @@ import me.wangyuwei.banner.OnBannerClickListener;
 
 public class News extends BaseFragment {
 
-    @Bind(R.id_2.newsLV)
+    @Bind(R.id.newsLV)
     ListView newsLV;
     @Inject
     NewsPresenter presenter;
     NewsAdapter newsAdapter;
-    @Bind(R.id_2.refreshlayout)
+    @Bind(R.id.refreshlayout)
     MaterialRefreshLayout refreshLayout;
 
     MBannerView bannerView;
@@ -151,7 +151,7 @@ public class News extends BaseFragment {
 
     private void initBanner() {
         banner = LayoutInflater.from(getActivity()).inflate(R.layout.layout_banner, newsLV, false);
-        bannerView = (MBannerView) banner.findViewById(R.id_2.banner);
+        bannerView = (MBannerView) banner.findViewById(R.id.banner);
         bannerView.setAutoScroll(2);
     }
 

@@ -1,0 +1,17 @@
+package com.sybevio.data.entity.task;
+
+import com.sybevio.domain.models.tasks.TaskSortItem;
+
+import java.util.List;
+
+/**
+ * 任务类型列表
+ */
+public class TaskSortBean {
+
+    private List<TaskSortItem> types;
+
+    public List<TaskSortItem> getTypes() {
+        return types;
+    }
+}

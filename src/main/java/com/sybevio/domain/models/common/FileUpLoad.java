@@ -1,0 +1,55 @@
+package com.sybevio.domain.models.common;
+
+import java.io.Serializable;
+
+/**
+ * 已上传的文件
+ */
+public class FileUpLoad implements Serializable {
+
+    private String id;
+    private String name;
+    private String url;
+    private String netUrl;
+    private int type;   //0图片，1压缩文件，-1其他
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getNetUrl() {
+        return netUrl;
+    }
+
+    public void setNetUrl(String netUrl) {
+        this.netUrl = netUrl;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,37 @@
+package com.sybevio.domain.models.tasks;
+
+import java.io.Serializable;
+
+/**
+ * 任务的法规附件
+ */
+public class LawAttachInfo implements Serializable {
+
+    private int attachmentID;
+    private String title;
+    private String content;
+
+    public int getAttachmentID() {
+        return attachmentID;
+    }
+
+    public void setAttachmentID(int attachmentID) {
+        this.attachmentID = attachmentID;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,8 @@
+package com.sybevio.domain.models.tasks;
+
+/**
+ * 任务查询结果
+ */
+public class TaskList {
+
+}

@@ -1,0 +1,26 @@
+package com.sybevio.domain.models.tasks;
+
+/**
+ * 任务的发送人和接收人
+ */
+public class TaskUserInfo {
+
+    private String sendUserName;
+    private String recUserName;
+
+    public String getSendUserName() {
+        return sendUserName;
+    }
+
+    public void setSendUserName(String sendUserName) {
+        this.sendUserName = sendUserName;
+    }
+
+    public String getRecUserName() {
+        return recUserName;
+    }
+
+    public void setRecUserName(String recUserName) {
+        this.recUserName = recUserName;
+    }
+}
