@@ -235,6 +235,18 @@ public class BackendServer {
         fileDir.toFile().delete();
     }
 
+    /** The phone's inbox, for the SMS gateway's stand-in: the last code sent to that phone. */
+    public synchronized String smsCodeFor(String phone) {
+        Code c = smsCodes.get(phone);
+        return c == null ? null : c.code;
+    }
+
+    /** The mailbox, for the e-mail gateway's stand-in: the last code sent to that address by that user. */
+    public synchronized String emailCodeFor(int userID, String email) {
+        Code c = emailCodes.get(userID + "|" + email);
+        return c == null ? null : c.code;
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend listening on http://127.0.0.1:" + server.port());

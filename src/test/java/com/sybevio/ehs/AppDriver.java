@@ -46,6 +46,41 @@ public final class AppDriver {
         }
     }
 
+    /** Posts a form to the server as the app does, for setting up what a test starts from. */
+    public static String post(String path, String... keyValues) {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + server.port() + path).post(form.build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Registers a user on the server with the code its SMS brought. */
+    public static void registerUser(String phone, String password) {
+        post("/api/user/smsSend", "phone", phone);
+        String answer = post("/api/user/register", "phone", phone, "code", server.smsCodeFor(phone), "password", password);
+        assertTrue(answer, answer.contains("\"status_code\":200"));
+    }
+
+    /** Starts the app with no saved login and signs in through the login screen; returns the main screen. */
+    public static com.sybevio.ehs.views.activities.main.MainActivity login(String phone, String password) {
+        Activity launcher = Robolectric.buildActivity(com.sybevio.ehs.views.activities.main.LauncherActivity.class).setup().get();
+        idleFor(1100);
+        final com.sybevio.ehs.views.activities.account.LoginActivity login =
+                follow(launcher, com.sybevio.ehs.views.activities.account.LoginActivity.class);
+        ((com.sybevio.ehs.views.component.EditTextPlus) login.findViewById(R.id.edittextplus_user)).setText(phone);
+        ((com.sybevio.ehs.views.component.EditTextPlus) login.findViewById(R.id.edittextplus_psd)).setText(password);
+        login.findViewById(R.id.btn_loginnow).performClick();
+        await("main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, com.sybevio.ehs.views.activities.main.MainActivity.class);
+    }
+
     /** Runs the main looper until the condition holds (the app's requests run on background threads). */
     public static void await(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
