@@ -29,7 +29,7 @@ import java.util.Locale;
 public class FriendListExpandableListAdapter extends AnimatedExpandableListView.AnimatedExpandableListAdapter {
 
     private Context context;
-    private LinkedHashMap<String, LinkedList<FriendInfo>> hashMap;
+    private List<List<FriendInfo>> children = new ArrayList<>();
     private List<String> groups = new ArrayList<>();
     private FriendListPresenter presenter;
 
@@ -42,9 +42,16 @@ public class FriendListExpandableListAdapter extends AnimatedExpandableListView.
         this.presenter = presenter;
     }
 
+    /**
+     * Copies the map: the screen empties and refills its map in place while a reload is under way,
+     * and the list must keep showing what it was last given until the next call.
+     */
     public void setHashMap(LinkedHashMap<String, LinkedList<FriendInfo>> hashMap) {
-        this.hashMap = hashMap;
         groups = new ArrayList<>(hashMap.keySet());
+        children = new ArrayList<>();
+        for (String group : groups) {
+            children.add(new ArrayList<>(hashMap.get(group)));
+        }
         notifyDataSetChanged();
     }
 
@@ -60,7 +67,7 @@ public class FriendListExpandableListAdapter extends AnimatedExpandableListView.
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return hashMap.get(groups.get(groupPosition)).get(childPosition);
+        return children.get(groupPosition).get(childPosition);
     }
 
     @Override
@@ -96,7 +103,7 @@ public class FriendListExpandableListAdapter extends AnimatedExpandableListView.
 
     @Override
     public int getRealChildrenCount(int groupPosition) {
-        return hashMap.get(groups.get(groupPosition)).size();
+        return children.get(groupPosition).size();
     }
 
     @Override
@@ -104,7 +111,7 @@ public class FriendListExpandableListAdapter extends AnimatedExpandableListView.
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_strangers_list, parent, false);
         }
-        final FriendInfo friendInfo = hashMap.get(groups.get(groupPosition)).get(childPosition);
+        final FriendInfo friendInfo = children.get(groupPosition).get(childPosition);
         // The alias, when set, replaces the nickname.
         String name = TextUtils.isEmpty(friendInfo.getAliasName()) ? friendInfo.getNickName() : friendInfo.getAliasName();
         ((TextView) convertView.findViewById(R.id.nickNameTV)).setText(name);
