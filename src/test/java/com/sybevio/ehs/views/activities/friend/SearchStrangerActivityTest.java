@@ -119,6 +119,46 @@ public class SearchStrangerActivityTest {
         AppDriver.await("friends", () -> AppDriver.screenText(list).contains("[我的好友] [(1)] [用户0004] [同事] [(1)] [小卡]"));
     }
 
+    // F4: a request waits for the other side; a refused one may be sent again; asking someone who
+    // has meanwhile become a friend is refused by the server, and the screen stays without a word.
+    @Test
+    public void aRequestWaitsForTheAnswerAndAskingAFriendAgainIsRefused() {
+        main = AppDriver.login(ME, "secret1");
+        SearchStrangerActivity search = openSearch();
+        search(search, "0002");
+        awaitRows(search, "用户0002 ");
+        row(search, "用户0002").performClick();
+        AddFriendActivity add = AppDriver.follow(search, AddFriendActivity.class);
+        add.findViewById(R.id.addBTN).performClick();
+        awaitToastAndClose(add, "添加成功");
+
+        main.findViewById(R.id.my_friend).performClick();
+        final FriendListActivity waiting = AppDriver.follow(main, FriendListActivity.class);
+        AppDriver.await("friends", () -> waiting.friendInfos != null);
+        assertFalse(AppDriver.screenText(waiting).contains("用户0002"));
+
+        AppDriver.post("/api/friends/reduceAddMe", "userID", "2", "friendUserID", "1");
+        row(search, "用户0002").performClick();
+        add = AppDriver.follow(search, AddFriendActivity.class);
+        add.findViewById(R.id.addBTN).performClick();
+        awaitToastAndClose(add, "添加成功");
+        AppDriver.post("/api/friends/appendAddMe", "userID", "2", "friendUserID", "1");
+
+        row(search, "用户0002").performClick();
+        add = AppDriver.follow(search, AddFriendActivity.class);
+        add.findViewById(R.id.addBTN).performClick();
+        final long answered = System.currentTimeMillis() + 1500;
+        AppDriver.await("the answer", () -> System.currentTimeMillis() > answered);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+
+        main.findViewById(R.id.my_friend).performClick();
+        final FriendListActivity list = AppDriver.follow(main, FriendListActivity.class);
+        AppDriver.await("friend", () -> AppDriver.screenText(list).contains("[我的好友] [(1)] [用户0002]"));
+        search(search, "0002");
+        awaitRows(search, "");
+    }
+
     private static void search(SearchStrangerActivity search, String text) {
         ((TextView) search.findViewById(R.id.searchET)).setText(text);
         search.findViewById(R.id.searchBTN).performClick();
@@ -159,6 +199,7 @@ public class SearchStrangerActivityTest {
     private static void awaitToastAndClose(final Activity screen, final String toast) {
         AppDriver.await(toast, () -> toast.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());
+        ShadowToast.reset();
     }
 
     private static String text(Activity activity, int id) {
