@@ -43,6 +43,8 @@ public class FriendListActivityTest {
     // Registered in this order, so their user ids are 1, 2 and 3.
     private static final String ME = "13800000001", BOB = "13800000002", CAROL = "13800000003";
 
+    private ActivityController<FriendListActivity> listController;
+
     @Before
     public void setUp() {
         AppDriver.startServer();
@@ -56,8 +58,6 @@ public class FriendListActivityTest {
         AppDriver.stopServer();
     }
 
-    private ActivityController<FriendListActivity> listController;
-
     // F1
     @Test
     public void friendListShowsFriendsUnderTheirGroupsAndATapOpensTheFriend() {
@@ -67,12 +67,17 @@ public class FriendListActivityTest {
         AppDriver.post("/api/friends/editFriendGroupByFriendID", "userID", "1", "friendUserID", "3", "groupID", groupId("1", "同事"));
         AppDriver.post("/api/friends/editFriendByFriendId", "userID", "1", "friendUserID", "2", "aliasName", "老鲍");
 
-        FriendListActivity list = openFriendList();
+        final FriendListActivity list = openFriendList();
         ExpandableListView lv = list.findViewById(R.id.myfriendsLV);
         assertEquals(2, lv.getExpandableListAdapter().getGroupCount());
         String screen = AppDriver.screenText(list);
         assertTrue(screen, screen.contains("[我的好友] [(1)] [老鲍]"));
         assertTrue(screen, screen.contains("[同事] [(1)] [用户0003]"));
+        // A tap on a group's header folds it, another unfolds it.
+        lv.performItemClick(lv.getChildAt(0), 0, 0);
+        AppDriver.await("folded", () -> AppDriver.screenText(list).contains("[我的好友] [(1)] [同事]"));
+        lv.performItemClick(lv.getChildAt(0), 0, 0);
+        AppDriver.await("unfolded", () -> AppDriver.screenText(list).contains("[我的好友] [(1)] [老鲍] [同事]"));
 
         row(list, "用户0003").performClick();
         FriendDetailActivity detail = AppDriver.follow(list, FriendDetailActivity.class);
@@ -198,8 +203,9 @@ public class FriendListActivityTest {
         assertEquals(FriendListActivity.class.getName(), intent.getComponent().getClassName());
         listController = Robolectric.buildActivity(FriendListActivity.class, intent).setup();
         final FriendListActivity list = listController.get();
-        AppDriver.await("friend list", () -> list.friendInfos != null);
-        AppDriver.idleFor(500);
+        // It loads three times (onCreate, onStart, onResume), each load unfolding every group.
+        final long loaded = System.currentTimeMillis() + 1500;
+        AppDriver.await("friend list", () -> list.friendInfos != null && System.currentTimeMillis() > loaded);
         return list;
     }
 
