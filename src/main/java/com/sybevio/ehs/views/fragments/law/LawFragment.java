@@ -272,10 +272,10 @@ public class LawFragment extends BaseFragment {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Pull-to-refresh asks for page 1 with the current filters. isAllRefresh makes the
-                // result replace the list.
+                // result replace the list; loadPageNum moves to 2 for the next load-more.
                 loadPageNum = 1;
                 isAllRefresh = true;
-                presenter.getLawList(industry, type, application, area, issuedUnit, loadPageNum);
+                presenter.getLawList(industry, type, application, area, issuedUnit, loadPageNum++);
             }
 
             @Override
