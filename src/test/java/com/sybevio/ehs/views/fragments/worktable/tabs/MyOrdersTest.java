@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,6 +70,19 @@ public class MyOrdersTest {
         OrderDetailActivity detail = AppDriver.follow(main, OrderDetailActivity.class);
         AppDriver.await("detail", () -> text(detail.getWindow().getDecorView(), R.id.orderIDTV).length() > 0);
         assertEquals("HT2017002", text(detail.getWindow().getDecorView(), R.id.orderIDTV));
+    }
+
+    // O1: when the server refuses the list (here: it restarted and forgot the session) the tab says so
+    @Test
+    public void aFailedLoadSaysThereAreNoOrders() {
+        AppDriver.registerUser("13800000001", "secret1");
+        MainActivity main = AppDriver.login("13800000001", "secret1");
+        AppDriver.startServer();
+        ShadowDialog.reset();
+        ListView orders = selectOrdersTab(main);
+        AppDriver.await("failure", () -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("无订单", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(0, orders.getAdapter().getCount());
     }
 
     /** 工作台 → the 我的订单 tab; returns its list. */
