@@ -247,6 +247,12 @@ public class BackendServer {
         return c == null ? null : c.code;
     }
 
+    /** The push service's view of a user (by login phone): the registration ids the app registered. */
+    public synchronized Set<String> pushIdsFor(String phone) {
+        User u = userByLogin(phone);
+        return u == null ? Collections.<String>emptySet() : new LinkedHashSet<>(u.pushIds);
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend listening on http://127.0.0.1:" + server.port());
