@@ -27,6 +27,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+import me.fattycat.kun.library.ImageChooserDialog;
+
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
     @Before
@@ -113,5 +127,55 @@ public class PersonalInfoActivityTest {
         PersonalInfoActivity again = openPersonalInfo(main, profile);
         assertEquals("小王", text(again, R.id.text_nick_name));
         assertEquals("女", text(again, R.id.text_sex));
+    }
+
+    private static void writePng(File file, int width, int height) throws IOException {
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
+    }
+
+    private static boolean shows(ImageView view, int width, int height) {
+        Drawable d = view.getDrawable();
+        if (!(d instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap b = ((BitmapDrawable) d).getBitmap();
+        return b.getWidth() == width && b.getHeight() == height;
+    }
+
+    private static View openChooser(PersonalInfoActivity info) {
+        click(info, R.id.view_head);
+        for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ImageChooserDialog) {
+                return ((ImageChooserDialog) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no image chooser");
+    }
+
+    // P3 (the first time "上传" is pressed with no image chosen, which uploads nothing)
+    @Test
+    public void chosenImageIsUploadedAndShownAsTheAvatar() throws IOException {
+        MainActivity main = AppDriver.login("13800000001", "secret1");
+        ProfileFragment profile = openProfileTab(main);
+        PersonalInfoActivity info = openPersonalInfo(main, profile);
+        writePng(new File(info.getExternalFilesDir(null), "a_beach.png"), 20, 10);
+        writePng(new File(info.getExternalFilesDir(null), "b_me.png"), 48, 36);
+
+        View root = openChooser(info);
+        find(root, Button.class).performClick();
+        AppDriver.idleFor(0);
+        root = openChooser(info);
+        ListView images = find(root, ListView.class);
+        assertEquals(2, images.getAdapter().getCount());
+        int mine = images.getAdapter().getItem(0).equals("b_me.png") ? 0 : 1;
+        images.performItemClick(images.getChildAt(mine), mine, mine);
+        find(root, Button.class).performClick();
+
+        final ImageView head = (ImageView) info.findViewById(R.id.img_head);
+        AppDriver.await("avatar shown", () -> shows(head, 48, 36));
+        info.finish();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        final ImageView header = (ImageView) profile.getView().findViewById(R.id.img_head);
+        AppDriver.await("header avatar", () -> shows(header, 48, 36));
     }
 }
