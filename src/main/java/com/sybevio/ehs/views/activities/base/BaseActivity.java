@@ -110,6 +110,8 @@ public abstract class BaseActivity extends SwipeBackActivity implements IExcepti
     @Override
     protected void onResume() {
         super.onResume();
+        // Shake feedback listens while the screen is in front; onPause unregisters it.
+        PgyFeedbackShakeManager.register(this);
     }
 
     @Override
