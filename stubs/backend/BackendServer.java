@@ -771,10 +771,13 @@ public class BackendServer {
             case "jpushRegister": {
                 boolean add = "add".equals(s(r, "method"));
                 User u = add ? auth(r) : optUser(r);
+                // A registration id names one device: it goes to the user who logs in there, and a
+                // logout there removes it even when the session has already expired.
+                for (User other : users.values()) {
+                    other.pushIds.remove(s(r, "jpushId"));
+                }
                 if (add && !s(r, "jpushId").isEmpty()) {
                     u.pushIds.add(s(r, "jpushId"));
-                } else if (!add && u != null) {
-                    u.pushIds.remove(s(r, "jpushId"));
                 }
                 return m("jpushId", s(r, "jpushId"), "userId", u != null ? u.userID : 0);
             }
