@@ -142,17 +142,27 @@ public class PersonalInfoActivityTest {
         return b.getWidth() == width && b.getHeight() == height;
     }
 
-    private static View openChooser(PersonalInfoActivity info) {
+    /** Opens the image chooser, taps the named image among those listed and presses "上传". */
+    private static void choose(PersonalInfoActivity info, String name) {
         click(info, R.id.view_head);
+        View root = null;
         for (Fragment f : info.getSupportFragmentManager().getFragments()) {
             if (f instanceof ImageChooserDialog) {
-                return ((ImageChooserDialog) f).getDialog().getWindow().getDecorView();
+                root = ((ImageChooserDialog) f).getDialog().getWindow().getDecorView();
             }
         }
-        throw new AssertionError("no image chooser");
+        ListView images = find(root, ListView.class);
+        assertEquals(3, images.getAdapter().getCount());
+        for (int i = 0; i < images.getAdapter().getCount(); i++) {
+            if (images.getAdapter().getItem(i).equals(name)) {
+                images.performItemClick(images.getChildAt(i), i, i);
+            }
+        }
+        find(root, Button.class).performClick();
+        AppDriver.idleFor(0);
     }
 
-    // P3 (the first time "上传" is pressed with no image chosen, which uploads nothing)
+    // P3 (first an empty image file, which the server refuses)
     @Test
     public void chosenImageIsUploadedAndShownAsTheAvatar() throws IOException {
         MainActivity main = AppDriver.login("13800000001", "secret1");
@@ -160,16 +170,15 @@ public class PersonalInfoActivityTest {
         PersonalInfoActivity info = openPersonalInfo(main, profile);
         writePng(new File(info.getExternalFilesDir(null), "a_beach.png"), 20, 10);
         writePng(new File(info.getExternalFilesDir(null), "b_me.png"), 48, 36);
+        new File(info.getExternalFilesDir(null), "c_empty.png").createNewFile();
 
-        View root = openChooser(info);
-        find(root, Button.class).performClick();
-        AppDriver.idleFor(0);
-        root = openChooser(info);
-        ListView images = find(root, ListView.class);
-        assertEquals(2, images.getAdapter().getCount());
-        int mine = images.getAdapter().getItem(0).equals("b_me.png") ? 0 : 1;
-        images.performItemClick(images.getChildAt(mine), mine, mine);
-        find(root, Button.class).performClick();
+        choose(info, "c_empty.png");
+        AppDriver.await("upload refused", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("图片太大，上传失败", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        choose(info, "b_me.png");
 
         final ImageView head = (ImageView) info.findViewById(R.id.img_head);
         AppDriver.await("avatar shown", () -> shows(head, 48, 36));
