@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -81,7 +84,7 @@ public class RealNameAuthActivityTest {
                 && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == width;
     }
 
-    // P5 (the back image's chooser is first cancelled, which uploads nothing)
+    // P5 (the back image's chooser is first cancelled, and the form is first sent without a name)
     @Test
     public void realNameFormWithIdCardImagesIsSentAndItsStatusShown() throws IOException {
         MainActivity main = AppDriver.login("13800000001", "secret1");
@@ -105,6 +108,12 @@ public class RealNameAuthActivityTest {
         pick(auth, R.id.idcardBackIMG, back);
         final ImageView backImage = (ImageView) auth.findViewById(R.id.idcardBackIMG);
         AppDriver.await("back shown", () -> shows(backImage, 66));
+
+        auth.getNavigationBarView().getRightView().performClick();
+        AppDriver.await("refused", () -> "请输入真实姓名".equals(ShadowToast.getTextOfLatestToast()));
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("图片上传失败", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         ((EditTextPlus) auth.findViewById(R.id.realNameET)).setText("张三");
         ((EditTextPlus) auth.findViewById(R.id.idNumET)).setText("110101199001011234");
