@@ -2,10 +2,13 @@ package com.sybevio.ehs.views.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sybevio.ehs.AppDriver;
@@ -22,7 +25,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import backend.BackendServer;
 import cn.jpush.android.api.JPushInterface;
@@ -53,14 +67,34 @@ public class ProfileFragmentTest {
         throw new AssertionError("no profile tab");
     }
 
+    /** Sets the user's avatar on the server, as another device of the user would. */
+    private void setAvatarElsewhere(int width, int height) throws Exception {
+        String envelope = AppDriver.post("/api/user/login", "grant_type", "password", "client_id", "YOUR_CLIENT_ID",
+                "client_secret", "YOUR_CLIENT_SECRET", "username", "13800000001", "password", "secret1");
+        String data = new JsonParser().parse(envelope).getAsJsonObject().get("data").getAsString();
+        String token = new JsonParser().parse(new String(java.util.Base64.getDecoder().decode(data), "UTF-8"))
+                .getAsJsonObject().get("access_token").getAsString();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("fileToUpload", "me.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray()))
+                .addFormDataPart("userID", "13800000001").addFormDataPart("access_token", token).build();
+        new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/user/setPhoto")
+                .post(body).build()).execute().close();
+    }
+
     // P1
     @Test
-    public void profileTabShowsTheNameFromTheServer() {
+    public void profileTabShowsTheNameAndAvatarFromTheServer() throws Exception {
+        setAvatarElsewhere(52, 40);
         MainActivity main = AppDriver.login("13800000001", "secret1");
         ProfileFragment profile = openProfileTab(main);
         final TextView name = (TextView) profile.getView().findViewById(R.id.text_name);
+        final ImageView head = (ImageView) profile.getView().findViewById(R.id.img_head);
         AppDriver.await("name", () -> name.getText().length() > 0);
         assertEquals("用户0001", name.getText().toString());
+        AppDriver.await("avatar", () -> head.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == 52);
     }
 
     // P6, S3
@@ -79,8 +113,11 @@ public class ProfileFragmentTest {
         assertEquals(Collections.emptySet(), server.pushIdsFor("13800000001"));
         AppDriver.follow(main, LoginActivity.class);
 
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        AppDriver.idleFor(1100);
+        final LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        AppDriver.await("next launch", () -> {
+            AppDriver.idleFor(100);
+            return shadowOf(launcher).peekNextStartedActivity() != null;
+        });
         AppDriver.follow(launcher, LoginActivity.class);
     }
 }

@@ -46,8 +46,11 @@ public class ShakeFeedbackTest {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowSensors.addSensor(accelerometer);
 
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        AppDriver.idleFor(1100);
+        final LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        AppDriver.await("login screen", () -> {
+            AppDriver.idleFor(100);
+            return shadowOf(launcher).peekNextStartedActivity() != null;
+        });
         ActivityController<LoginActivity> login =
                 Robolectric.buildActivity(LoginActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
         assertEquals(1, shadowSensors.getListeners().size());
