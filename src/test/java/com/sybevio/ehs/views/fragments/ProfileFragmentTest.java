@@ -1,7 +1,6 @@
 package com.sybevio.ehs.views.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import com.sybevio.ehs.AppDriver;
 import com.sybevio.ehs.R;
 import com.sybevio.ehs.views.activities.account.LoginActivity;
+import com.sybevio.ehs.views.activities.account.PersonalInfoActivity;
 import com.sybevio.ehs.views.activities.main.LauncherActivity;
 import com.sybevio.ehs.views.activities.main.MainActivity;
 
@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -97,6 +98,12 @@ public class ProfileFragmentTest {
                 && ((BitmapDrawable) head.getDrawable()).getBitmap().getWidth() == 52);
     }
 
+    private static void logOut(ProfileFragment profile) {
+        profile.getView().findViewById(R.id.view_login_out).performClick();
+        AppDriver.idleFor(0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     // P6, S3
     @Test
     public void logoutRemovesThePushIdClearsTheLoginAndOpensLogin() {
@@ -104,12 +111,8 @@ public class ProfileFragmentTest {
         final String rid = JPushInterface.getRegistrationID(main);
         AppDriver.await("push id sent at login", () -> server.pushIdsFor("13800000001").contains(rid));
 
-        ProfileFragment profile = openProfileTab(main);
-        profile.getView().findViewById(R.id.view_login_out).performClick();
-        AppDriver.idleFor(0);
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.await("login screen", () -> main.isFinishing());
+        logOut(openProfileTab(main));
+        AppDriver.await("login screen", main::isFinishing);
         assertEquals(Collections.emptySet(), server.pushIdsFor("13800000001"));
         AppDriver.follow(main, LoginActivity.class);
 
@@ -119,5 +122,26 @@ public class ProfileFragmentTest {
             return shadowOf(launcher).peekNextStartedActivity() != null;
         });
         AppDriver.follow(launcher, LoginActivity.class);
+    }
+
+    // S7, S3: the password is reset elsewhere, which ends the session on the server (301)
+    @Test
+    public void expiredSessionShowsTheExpiryMessageAndLogoutStillWorks() {
+        MainActivity main = AppDriver.login("13800000001", "secret1");
+        AppDriver.post("/api/user/smsSend", "phone", "13800000001");
+        AppDriver.post("/api/user/changePassword", "phone", "13800000001", "code", server.smsCodeFor("13800000001"), "password", "secret2");
+
+        ProfileFragment profile = openProfileTab(main);
+        final TextView name = (TextView) profile.getView().findViewById(R.id.text_name);
+        AppDriver.await("cached name", () -> name.getText().toString().equals("用户0001"));
+        profile.getView().findViewById(R.id.view_person_info).performClick();
+        AppDriver.idleFor(0);
+        AppDriver.follow(main, PersonalInfoActivity.class).finish();
+        AppDriver.await("expiry toast", () -> "信息刷取失败登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+
+        logOut(profile);
+        AppDriver.await("logged out", main::isFinishing);
+        assertEquals(Collections.emptySet(), server.pushIdsFor("13800000001"));
+        AppDriver.follow(main, LoginActivity.class);
     }
 }
