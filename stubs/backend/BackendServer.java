@@ -247,6 +247,12 @@ public class BackendServer {
         return c == null ? null : c.code;
     }
 
+    /** The push service's view of a user (by login phone): the registration ids the app registered. */
+    public synchronized Set<String> pushIdsFor(String phone) {
+        User u = userByLogin(phone);
+        return u == null ? Collections.<String>emptySet() : new LinkedHashSet<>(u.pushIds);
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend listening on http://127.0.0.1:" + server.port());
@@ -765,10 +771,13 @@ public class BackendServer {
             case "jpushRegister": {
                 boolean add = "add".equals(s(r, "method"));
                 User u = add ? auth(r) : optUser(r);
+                // A registration id names one device: it goes to the user who logs in there, and a
+                // logout there removes it even when the session has already expired.
+                for (User other : users.values()) {
+                    other.pushIds.remove(s(r, "jpushId"));
+                }
                 if (add && !s(r, "jpushId").isEmpty()) {
                     u.pushIds.add(s(r, "jpushId"));
-                } else if (!add && u != null) {
-                    u.pushIds.remove(s(r, "jpushId"));
                 }
                 return m("jpushId", s(r, "jpushId"), "userId", u != null ? u.userID : 0);
             }
