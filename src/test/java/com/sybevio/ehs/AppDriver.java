@@ -70,8 +70,12 @@ public final class AppDriver {
 
     /** Starts the app with no saved login and signs in through the login screen; returns the main screen. */
     public static com.sybevio.ehs.views.activities.main.MainActivity login(String phone, String password) {
-        Activity launcher = Robolectric.buildActivity(com.sybevio.ehs.views.activities.main.LauncherActivity.class).setup().get();
-        idleFor(1100);
+        final Activity launcher = Robolectric.buildActivity(com.sybevio.ehs.views.activities.main.LauncherActivity.class).setup().get();
+        // The launcher checks the saved login on a background thread, then waits a second.
+        await("login screen", () -> {
+            idleFor(100);
+            return shadowOf(launcher).peekNextStartedActivity() != null;
+        });
         final com.sybevio.ehs.views.activities.account.LoginActivity login =
                 follow(launcher, com.sybevio.ehs.views.activities.account.LoginActivity.class);
         ((com.sybevio.ehs.views.component.EditTextPlus) login.findViewById(R.id.edittextplus_user)).setText(phone);
