@@ -167,7 +167,11 @@ public class MyGroup extends BaseFragment implements IMyGroupView<List<NewsInfo>
             Toast.makeText(getActivity(), "数据已全部加载", Toast.LENGTH_SHORT).show();
         } else {
             // Only the pending set is reset; newsInfos keeps earlier pages, so load-more appends
-            // to them.
+            // to them. A reload from page 1 (isAllRefresh) drops them, so deleted posts go.
+            if (presenter.isAllRefresh) {
+                newsInfos.clear();
+                presenter.isAllRefresh = false;
+            }
             newsIds.clear();
             for (NewsInfo newsInfo : data) {
                 newsIds.add(newsInfo.getNewsID());
