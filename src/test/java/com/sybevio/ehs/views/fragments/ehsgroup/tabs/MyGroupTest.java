@@ -140,7 +140,7 @@ public class MyGroupTest {
     }
 
     /** The post as the server holds it now. */
-    static String serverNews(int newsId) {
+    public static String serverNews(int newsId) {
         String envelope = AppDriver.post("/api/news/getNewsByNewsID", "userID", "1", "newID", String.valueOf(newsId));
         String data = new com.google.gson.JsonParser().parse(envelope).getAsJsonObject().get("data").getAsString();
         return new String(java.util.Base64.getDecoder().decode(data), java.nio.charset.StandardCharsets.UTF_8);
@@ -159,7 +159,7 @@ public class MyGroupTest {
     }
 
     /** The visible texts of a view, in layout order, dates left out. */
-    static String text(View view) {
+    public static String text(View view) {
         StringBuilder sb = new StringBuilder();
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView && view.getId() != R.id.time) {
             CharSequence t = ((TextView) view).getText();

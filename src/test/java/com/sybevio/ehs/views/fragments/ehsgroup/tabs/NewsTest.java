@@ -81,7 +81,7 @@ public class NewsTest {
         assertTrue(AppDriver.screenText(article).contains("[危险化学品仓库专项检查要点]"));
     }
 
-    static <T extends Fragment> T child(MainActivity main, Class<T> type) {
+    public static <T extends Fragment> T child(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof EhsGroupFragment) {
                 for (Fragment c : f.getChildFragmentManager().getFragments()) {
