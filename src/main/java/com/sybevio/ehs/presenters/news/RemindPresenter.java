@@ -67,11 +67,10 @@ public class RemindPresenter extends ABasePresenter{
 
             @Override
             public void onNext(NewsInfo newsInfo) {
-                // NewsInfo must be Parcelable or Serializable for this putExtra call, and the
-                // detail screen reads it under the key "MyGroupNews".
+                // The detail screen loads the item by the id it reads under the key "newsId".
                 Intent intent = new Intent(remindNoticeActivity.getApplicationContext(),
                         MyGroupNewsDetailActivity.class);
-                intent.putExtra("MyGroupNews", newsInfo);
+                intent.putExtra("newsId", newsInfo.getNewsID());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 remindNoticeActivity.startActivity(intent);
             }

@@ -141,7 +141,15 @@ public class MyGroupTest {
 
     /** The post as the server holds it now. */
     public static String serverNews(int newsId) {
-        String envelope = AppDriver.post("/api/news/getNewsByNewsID", "userID", "1", "newID", String.valueOf(newsId));
+        return data(AppDriver.post("/api/news/getNewsByNewsID", "userID", "1", "newID", String.valueOf(newsId)));
+    }
+
+    /** User 1's reminder flag as the server holds it now. */
+    public static String serverNotice() {
+        return data(AppDriver.post("/api/news/getNotice", "userID", "1"));
+    }
+
+    private static String data(String envelope) {
         String data = new com.google.gson.JsonParser().parse(envelope).getAsJsonObject().get("data").getAsString();
         return new String(java.util.Base64.getDecoder().decode(data), java.nio.charset.StandardCharsets.UTF_8);
     }
