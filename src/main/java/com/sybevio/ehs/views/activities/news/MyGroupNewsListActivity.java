@@ -120,6 +120,9 @@ public class MyGroupNewsListActivity extends BaseActivity {
         getLoadingView().dismiss();
         Toast.makeText(this, "删除状态成功", Toast.LENGTH_SHORT).show();
         getLoadingView().showForever();
+        // Reloads from page 1 and replaces the list, so the deleted post goes.
+        pageNum = 1;
+        isAllRefresh = true;
         presenter.getMyNews(friendUserId, pageNum++);
     }
 
