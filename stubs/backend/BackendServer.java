@@ -976,12 +976,17 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- news
 
+    /** A post, if the one asking may see it: its author and the author's friends. */
     private News newsItem(Req r) {
         News n = news.get(i(r, "newID"));
-        if (n == null) {
+        if (n == null || !mayRead(me(r).userID, n.author)) {
             throw err(404, "该动态不存在或已被删除");
         }
         return n;
+    }
+
+    private boolean mayRead(int reader, int author) {
+        return reader == author || friendsOf(author).containsKey(reader);
     }
 
     private Map<String, Object> newsJson(Req r, News n) {
@@ -1081,6 +1086,9 @@ public class BackendServer {
                 return m();
             }
             case "getMyNews":
+                if (!mayRead(me.userID, user(i(r, "friendUserID")).userID)) {
+                    throw err(403, "只有好友才能查看TA的动态");
+                }
                 return m("news", newsOf(r, Collections.singleton(user(i(r, "friendUserID")).userID)));
             case "getNews": {
                 Set<Integer> authors = new HashSet<>(friendsOf(me.userID).keySet());
