@@ -92,5 +92,12 @@ public class MyGroupNewsListActivityTest {
         ListView list = listOf(screen, 1);
         assertTrue(row(list, 0), row(list, 0).startsWith("[用户0002] [危废转移联单已办结]"));
         assertEquals(View.INVISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.delBTN).getVisibility());
+
+        // once no longer friends, their posts are not mine to read
+        AppDriver.post("/api/friends/deleteFriendByFriendId", "userID", "2", "friendUserID", "1");
+        feed.getAdapter().getView(1, null, feed).findViewById(R.id.logo).performClick();
+        MyGroupNewsListActivity refused = AppDriver.follow(main, MyGroupNewsListActivity.class);
+        AppDriver.await("refused", () -> "无状态".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((ListView) refused.findViewById(R.id.groupNewsLV)).getAdapter().getCount());
     }
 }

@@ -79,6 +79,26 @@ public class MyGroupTest {
         AppDriver.await("detail", () -> AppDriver.screenText(detail).contains("[我的第一条动态]"));
     }
 
+    // N3: pages of 10; pulling up at the end appends the next page, an empty one says all is loaded
+    @Test
+    public void feedPagesByTenOnPullUp() {
+        for (int i = 1; i <= 9; i++) {
+            AppDriver.post("/api/news/addNews", "userID", "2", "content", "巡检记录" + i, "image", "[]");
+        }
+        main = AppDriver.login("13800000001", "secret1");
+        main.findViewById(R.id.ehsgroup).performClick();
+        MyGroup myGroup = NewsTest.child(main, MyGroup.class);
+        list = (ListView) myGroup.getView().findViewById(R.id.groupNewsLV);
+        AppDriver.await("page 1", () -> list.getAdapter().getCount() == 10);
+        assertTrue(text(row(0)).contains("[巡检记录9]"));
+        NewsTest.pullUpAtTheEnd(myGroup, list);
+        AppDriver.await("page 2", () -> list.getAdapter().getCount() == 12);
+        assertTrue(text(row(11)).contains("[仓库巡检完成]"));
+        NewsTest.pullUpAtTheEnd(myGroup, list);
+        AppDriver.await("end", () -> "数据已全部加载".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(12, list.getAdapter().getCount());
+    }
+
     // N5: like then unlike; the liked ids are kept in the app's file
     @Test
     public void likeAndUnlikeChangeTheCountAndTheLikedFile() throws Exception {
@@ -90,6 +110,16 @@ public class MyGroupTest {
         assertTrue(((LikeNewsIDs) DataUtils.readFromDataFile("likeIds")).getLikeIds().contains(4));
         assertTrue(serverNews(4).contains("\"likesNum\":1"));
 
+        // the detail screen starts as not liked: liking there again must not count twice
+        first.performClick();
+        MyGroupNewsDetailActivity detail = AppDriver.follow(main, MyGroupNewsDetailActivity.class);
+        AppDriver.await("detail", () -> AppDriver.screenText(detail).contains("[消防演练照片]"));
+        ShadowToast.reset();
+        detail.findViewById(R.id.likeBTN).performClick();
+        AppDriver.await("like again", () -> "添加喜爱成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(serverNews(4).contains("\"likesNum\":1"));
+
+        AppDriver.idleFor(20);
         first.findViewById(R.id.like).performClick();
         AppDriver.await("unlike", () -> "取消喜爱成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", ((TextView) first.findViewById(R.id.likenum)).getText().toString());

@@ -99,10 +99,10 @@ public class NewsTest {
     }
 
     /** Scrolls the list to its end and drags up on it, as a user asks for more. */
-    private static void pullUpAtTheEnd(News news, ListView list) {
+    public static void pullUpAtTheEnd(Fragment page, ListView list) {
         list.setSelection(list.getAdapter().getCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-        View layout = news.getView().findViewById(R.id.refreshlayout);
+        View layout = page.getView().findViewById(R.id.refreshlayout);
         long t = SystemClock.uptimeMillis();
         float[] ys = {300, 280, 100, 100};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
