@@ -35,10 +35,7 @@ public class MyGroupNewsDetailActivityTest {
     public void setUp() {
         AppDriver.startServer();
         // user 1 (me) and user 2 are friends; user 2 posts and comments on its own post
-        AppDriver.registerUser("13800000001", "secret1");
-        AppDriver.registerUser("13800000002", "secret2");
-        AppDriver.post("/api/friends/addFriendByUserId", "userID", "1", "friendUserID", "2");
-        AppDriver.post("/api/friends/appendAddMe", "userID", "2", "friendUserID", "1");
+        MyGroupTest.twoFriends();
         AppDriver.post("/api/news/addNews", "userID", "2", "content", "今日完成三号车间安全检查", "image", "[]");
         AppDriver.post("/api/news/addComment", "userID", "2", "newID", "1", "content", "整改已安排", "isReplay", "0", "type", "1");
     }

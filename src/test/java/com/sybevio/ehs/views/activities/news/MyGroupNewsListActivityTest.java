@@ -33,10 +33,7 @@ public class MyGroupNewsListActivityTest {
     public void setUp() {
         AppDriver.startServer();
         // user 1 (me) and user 2 are friends; each has posts
-        AppDriver.registerUser("13800000001", "secret1");
-        AppDriver.registerUser("13800000002", "secret2");
-        AppDriver.post("/api/friends/addFriendByUserId", "userID", "1", "friendUserID", "2");
-        AppDriver.post("/api/friends/appendAddMe", "userID", "2", "friendUserID", "1");
+        MyGroupTest.twoFriends();
         AppDriver.post("/api/news/addNews", "userID", "1", "content", "一号线设备点检", "image", "[]");
         AppDriver.post("/api/news/addNews", "userID", "2", "content", "危废转移联单已办结", "image", "[]");
         AppDriver.post("/api/news/addNews", "userID", "1", "content", "周五开展消防演练", "image", "[]");

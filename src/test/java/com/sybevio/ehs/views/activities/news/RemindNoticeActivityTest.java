@@ -37,10 +37,7 @@ public class RemindNoticeActivityTest {
     // N11: a friend's comments on my posts light the reminder icon, list as "X评论了你的动态" and open the post
     @Test
     public void commentsOnMyPostsShowAsRemindersThatOpenThePost() {
-        AppDriver.registerUser("13800000001", "secret1");
-        AppDriver.registerUser("13800000002", "secret2");
-        AppDriver.post("/api/friends/addFriendByUserId", "userID", "1", "friendUserID", "2");
-        AppDriver.post("/api/friends/appendAddMe", "userID", "2", "friendUserID", "1");
+        MyGroupTest.twoFriends();
         AppDriver.post("/api/news/addNews", "userID", "1", "content", "配电房检查记录", "image", "[]");
         AppDriver.post("/api/news/addNews", "userID", "1", "content", "新员工安全培训", "image", "[]");
         AppDriver.post("/api/news/addComment", "userID", "1", "newID", "1", "content", "自己补充一句", "isReplay", "0", "type", "1");

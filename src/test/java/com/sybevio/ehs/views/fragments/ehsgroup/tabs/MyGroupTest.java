@@ -37,11 +37,8 @@ public class MyGroupTest {
     public void setUp() {
         AppDriver.startServer();
         // user 1 (me) and user 2 are friends; user 3 is a stranger
-        AppDriver.registerUser("13800000001", "secret1");
-        AppDriver.registerUser("13800000002", "secret2");
+        twoFriends();
         AppDriver.registerUser("13800000003", "secret3");
-        AppDriver.post("/api/friends/addFriendByUserId", "userID", "1", "friendUserID", "2");
-        AppDriver.post("/api/friends/appendAddMe", "userID", "2", "friendUserID", "1");
         AppDriver.post("/api/news/addNews", "userID", "2", "content", "仓库巡检完成", "image", "[]");
         AppDriver.post("/api/news/addNews", "userID", "3", "content", "陌生人的动态", "image", "[]");
         AppDriver.post("/api/news/addNews", "userID", "1", "content", "我的第一条动态", "image", "[]");
@@ -167,6 +164,14 @@ public class MyGroupTest {
         AppDriver.await("deleted", () -> list.getAdapter().getCount() == 2);
         assertEquals("[用户0002] [消防演练照片] [0] [0] ", text(row(0)));
         assertEquals("[用户0002] [仓库巡检完成] [0] [0] ", text(row(1)));
+    }
+
+    /** Registers users 1 (13800000001, secret1) and 2 (13800000002), and makes them friends. */
+    public static void twoFriends() {
+        AppDriver.registerUser("13800000001", "secret1");
+        AppDriver.registerUser("13800000002", "secret2");
+        AppDriver.post("/api/friends/addFriendByUserId", "userID", "1", "friendUserID", "2");
+        AppDriver.post("/api/friends/appendAddMe", "userID", "2", "friendUserID", "1");
     }
 
     /** The post as the server holds it now. */
