@@ -192,17 +192,18 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
     protected void initOnCreate() {
         super.initOnCreate();
 
-        // This check runs once, while taskDetail is still the instance created with the field
-        // unless onTaskDetailLoaded has already run. The listener reads taskDetail when clicked,
-        // so it uses whichever task is loaded at that moment.
-        if (taskDetail.getTitle() == null || taskDetail.getTitle().equals("")) {
-            naviBarBuilder.setOnLeftViewOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
+        // Like onKeyDown, the listener checks the loaded task's title when clicked: a task whose
+        // title is still empty is deleted, any other is left as the default back arrow leaves.
+        naviBarBuilder.setOnLeftViewOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (taskDetail.getTitle() == null || taskDetail.getTitle().equals("")) {
                     presenter.delTask(Integer.parseInt(taskDetail.getTaskID()));
+                } else {
+                    finish();
                 }
-            });
-        }
+            }
+        });
 
         // Comes from the extra set by getCallingIntent. Integer.parseInt below throws
         // NumberFormatException if it is missing or not numeric.

@@ -1,0 +1,151 @@
+package com.sybevio.ehs.views.fragments.worktable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.sybevio.ehs.AppDriver;
+import com.sybevio.ehs.R;
+import com.sybevio.ehs.views.activities.main.MainActivity;
+import com.sybevio.ehs.views.activities.task.EditTaskActivity;
+import com.sybevio.ehs.views.activities.task.TaskDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkTableFragmentTest {
+    private static final long HOUR = 3600;
+
+    @Before
+    public void setUp() {
+        AppDriver.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppDriver.stopServer();
+    }
+
+    // T1
+    @Test
+    public void myCreatedTasksAreListedInProgressPlannedAndDoneGroups() {
+        AppDriver.registerUser("13800000001", "secret1");
+        long now = System.currentTimeMillis() / 1000;
+        addTask(1, "巡检消防通道", "1", now - HOUR);
+        int planned = addTask(1, "", "2", now + 48 * HOUR);
+        int done = addTask(1, "年度体检", "2", now - 48 * HOUR);
+        AppDriver.post("/api/task/finishTaskByTaskId", "taskID", "" + done);
+        AppDriver.registerUser("13800000002", "secret2");
+        AppDriver.post("/api/task/addSubTask", "parentTaskID", "" + planned, "userID", "2", "endTime", "" + (now + 72 * HOUR), "description", "准备器材");
+        AppDriver.post("/api/task/addSubTask", "parentTaskID", "" + planned, "userID", "1", "endTime", "" + (now + 72 * HOUR), "description", "通知班组");
+        AppDriver.post("/api/task/finishSubTaskBySubTaskId", "subTaskID", "1", "userID", "13800000002");
+
+        MainActivity main = AppDriver.login("13800000001", "secret1");
+        ExpandableListView list = list(main, 0);
+        AppDriver.await("my tasks", () -> list.getExpandableListAdapter() != null);
+        assertEquals("[处理中] [(1)] | [巡检消防通道] [无子任务] | [计划中] [(1)] | [<无标题>] [1/2] | [已完成] [(1)] | [年度体检] [无子任务] | ",
+                rows(list));
+
+        list.getExpandableListAdapter().getChildView(0, 0, true, null, list).performClick();
+        TaskDetailActivity detail = AppDriver.follow(main, TaskDetailActivity.class);
+        assertEquals("1", detail.getIntent().getStringExtra("taskid"));
+    }
+
+    // T2
+    @Test
+    public void tasksAssignedToMeShowTheirSenderAndMyProgress() {
+        AppDriver.registerUser("13800000001", "secret1");
+        AppDriver.registerUser("13800000002", "secret2");
+        long now = System.currentTimeMillis() / 1000;
+        int task = addTask(2, "月度安全检查", "3", now - HOUR);
+        addTask(2, "别人的任务", "3", now - HOUR);
+        AppDriver.post("/api/task/addSubTask", "parentTaskID", "" + task, "userID", "1", "endTime", "" + (now + HOUR), "description", "检查配电房");
+        AppDriver.post("/api/task/addSubTask", "parentTaskID", "" + task, "userID", "2", "endTime", "" + (now + HOUR), "description", "检查仓库");
+        AppDriver.post("/api/task/addSubTask", "parentTaskID", "" + task, "userID", "1", "endTime", "" + (now + HOUR), "description", "检查食堂");
+        AppDriver.post("/api/task/finishSubTaskBySubTaskId", "subTaskID", "3", "userID", "13800000001");
+
+        MainActivity main = AppDriver.login("13800000001", "secret1");
+        ExpandableListView list = list(main, 1);
+        AppDriver.await("received tasks", () -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getChildrenCount(0) == 1);
+        String rows = rows(list);
+        assertTrue(rows, rows.startsWith("[处理中] [(1)] | [月度安全检查] [用户0002] | [计划中] [(0)] | [已完成] [(0)] | "));
+
+        list.getExpandableListAdapter().getChildView(0, 0, true, null, list).performClick();
+        TaskDetailActivity detail = AppDriver.follow(main, TaskDetailActivity.class);
+        assertTrue(detail.getIntent().getBooleanExtra("isReceived", false));
+    }
+
+    // T3
+    @Test
+    public void addButtonCreatesATaskAndOpensItsEditorAndBackLeavesNoEmptyTask() {
+        AppDriver.registerUser("13800000001", "secret1");
+        MainActivity main = AppDriver.login("13800000001", "secret1");
+        main.findViewById(R.id.btn_add_task).performClick();
+        AppDriver.await("editor", () -> shadowOf(main).peekNextStartedActivity() != null);
+        EditTaskActivity edit = AppDriver.follow(main, EditTaskActivity.class);
+        String screen = AppDriver.screenText(edit);
+        assertTrue(screen, screen.contains("新建任务"));
+        assertTrue(tasksOf("1"), tasksOf("1").contains("\"taskID\":1"));
+
+        AppDriver.await("task loaded", () -> AppDriver.screenText(edit).contains("保存"));
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppDriver.await("deleted", () -> tasksOf("1").equals("{\"list\":[]}"));
+        assertTrue(edit.isFinishing());
+    }
+
+    private static int addTask(int user, String title, String level, long start) {
+        String answer = AppDriver.post("/api/task/addTask", "userID", "" + user, "title", title, "level", level,
+                "startTime", "" + start, "typeID", "null");
+        return Integer.parseInt(decode(answer).replaceAll(".*\"taskID\":(\\d+).*", "$1"));
+    }
+
+    private static String tasksOf(String user) {
+        return decode(AppDriver.post("/api/task/getTasksByUserId", "userID", user));
+    }
+
+    private static String decode(String envelope) {
+        String data = envelope.replaceAll("(?s).*\"data\":\"([^\"]*)\".*", "$1");
+        return new String(java.util.Base64.getDecoder().decode(data), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The list view of the work table's tab {@code index}. */
+    private static ExpandableListView list(MainActivity main, int index) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkTableFragment) {
+                return (ExpandableListView) ((WorkTableFragment) f).fragments[index].getView().findViewById(R.id.exlistview);
+            }
+        }
+        throw new AssertionError("no work table");
+    }
+
+    /** Group and row texts as the adapter draws them; a row shows its title, then the state text. */
+    private static String rows(ExpandableListView list) {
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        StringBuilder sb = new StringBuilder();
+        for (int g = 0; g < adapter.getGroupCount(); g++) {
+            View group = adapter.getGroupView(g, true, null, list);
+            sb.append('[').append(((TextView) group.findViewById(R.id.text_state)).getText()).append("] [")
+                    .append(((TextView) group.findViewById(R.id.text_number)).getText()).append("] | ");
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                View row = adapter.getChildView(g, c, c + 1 == adapter.getChildrenCount(g), null, list);
+                sb.append('[').append(((TextView) row.findViewById(R.id.text_title)).getText()).append("] [")
+                        .append(((TextView) row.findViewById(R.id.text_state)).getText()).append("] | ");
+            }
+        }
+        return sb.toString();
+    }
+}
