@@ -110,10 +110,9 @@ public class EditTaskActivityTest {
         AppDriver.post("/api/task/addTask", "userID", "1", "title", "已有任务", "level", "3");
         EditTaskActivity existing = Robolectric.buildActivity(EditTaskActivity.class,
                 EditTaskActivity.getCallingIntent(main, "2")).setup().get();
-        AppDriver.await("task loaded", () -> existing.naviBarBuilder.getRightView().isShown());
+        AppDriver.await("task loaded", () -> AppDriver.screenText(existing).contains("保存"));
         existing.naviBarBuilder.getLeftView().performClick();
-        AppDriver.idleFor(500);
-        assertTrue(existing.isFinishing());
+        AppDriver.await("closed", existing::isFinishing);
         assertTrue(tasksOf("1"), tasksOf("1").contains("\"title\":\"已有任务\""));
     }
 
@@ -286,7 +285,7 @@ public class EditTaskActivityTest {
         main.findViewById(R.id.btn_add_task).performClick();
         AppDriver.await("editor", () -> shadowOf(main).peekNextStartedActivity() != null);
         EditTaskActivity edit = AppDriver.follow(main, EditTaskActivity.class);
-        AppDriver.await("task loaded", () -> edit.naviBarBuilder.getRightView().isShown());
+        AppDriver.await("task loaded", () -> AppDriver.screenText(edit).contains("保存"));
         return edit;
     }
 
