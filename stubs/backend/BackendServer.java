@@ -1566,8 +1566,7 @@ public class BackendServer {
                 Comment a = new Comment();
                 a.target = taskOf(r, "taskID").id;
                 a.title = need(r, "title", "法规标题不能为空");
-                // The client starts its clipboard buffer from null, so the content arrives as "null<br>...".
-                a.content = s(r, "content").startsWith("null<br>") ? s(r, "content").substring(8) : s(r, "content");
+                a.content = s(r, "content");
                 if (a.content.trim().isEmpty()) {
                     throw err(400, "法规内容不能为空");
                 }

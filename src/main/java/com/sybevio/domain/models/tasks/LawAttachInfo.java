@@ -9,7 +9,8 @@ public class LawAttachInfo implements Serializable {
 
     private int attachmentID;
     private String title;
-    private String content;
+    // Starts empty: LawAttachActivity shows it and appends each copied excerpt to it.
+    private String content = "";
 
     public int getAttachmentID() {
         return attachmentID;
