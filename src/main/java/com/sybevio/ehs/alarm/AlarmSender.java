@@ -79,7 +79,8 @@ public class AlarmSender {
                 break;
             case 1:
                 while (!setCalendar.after(nowCalendar)) {
-                    setCalendar.set(Calendar.WEEK_OF_YEAR, setCalendar.get(Calendar.WEEK_OF_YEAR) + 1);
+                    // add, not set: the last days of December fall in week 1 of the next year.
+                    setCalendar.add(Calendar.WEEK_OF_YEAR, 1);
                 }
                 break;
             case 2:

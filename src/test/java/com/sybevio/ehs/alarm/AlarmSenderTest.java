@@ -1,0 +1,76 @@
+package com.sybevio.ehs.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmSenderTest {
+    private static final long HOUR = 3600 * 1000L, DAY = 24 * HOUR;
+
+    // S1: each repeat type steps a past time forward by whole periods until it is after now
+    @Test
+    public void repeatTypesStepThePastTimeToTheFirstOneAfterNow() {
+        long now = System.currentTimeMillis();
+        long hourAgo = now - HOUR;
+        assertEquals(plus(hourAgo, Calendar.DAY_OF_YEAR, 1), alarmTime(hourAgo, 0, 1));
+        assertEquals(plus(hourAgo, Calendar.DAY_OF_YEAR, 1), alarmTime(plus(hourAgo, Calendar.DAY_OF_YEAR, -2), 0, 2));
+        assertEquals(plus(hourAgo, Calendar.WEEK_OF_YEAR, 1), alarmTime(hourAgo, 1, 3));
+        assertEquals(plus(hourAgo, Calendar.WEEK_OF_YEAR, 1), alarmTime(plus(hourAgo, Calendar.WEEK_OF_YEAR, -3), 1, 4));
+        assertEquals(plus(hourAgo, Calendar.MONTH, 1), alarmTime(hourAgo, 2, 5));
+        assertEquals(plus(hourAgo, Calendar.MONTH, 3), alarmTime(hourAgo, 3, 6));
+        assertEquals(plus(hourAgo, Calendar.YEAR, 1), alarmTime(hourAgo, 4, 7));
+        // No repeat keeps the time as given, past or not; a future time is never moved.
+        assertEquals(hourAgo, alarmTime(hourAgo, -1, 8));
+        assertEquals(now + DAY, alarmTime(now + DAY, 0, 9));
+        assertEquals(now + DAY, alarmTime(now + DAY, 4, 10));
+        // Weekly steps go on past a year's end: 28 December 2025 lies in the first week of 2026.
+        Calendar yearEnd = Calendar.getInstance();
+        yearEnd.set(2025, Calendar.DECEMBER, 28, 10, 0, 0);
+        yearEnd.set(Calendar.MILLISECOND, 0);
+        long expected = yearEnd.getTimeInMillis();
+        while (expected <= now) {
+            expected = plus(expected, Calendar.WEEK_OF_YEAR, 1);
+        }
+        assertEquals(expected, alarmTime(yearEnd.getTimeInMillis(), 1, 11));
+
+        // One stored entry a task: setting task 1 again replaces its entry.
+        alarmTime(hourAgo, 1, 1);
+        Set<String> stored = RuntimeEnvironment.getApplication().getSharedPreferences(AlarmSender.SP_NAME_TASK_ALARM, Context.MODE_PRIVATE)
+                .getStringSet(AlarmSender.SP_KEY_TASK_ALARM, Collections.<String>emptySet());
+        assertEquals(11, stored.size());
+        assertEquals(true, new HashSet<>(stored).contains("1|" + plus(hourAgo, Calendar.WEEK_OF_YEAR, 1) + "|1"));
+    }
+
+    private static long alarmTime(long firstTime, int repeatType, int taskId) {
+        Context context = RuntimeEnvironment.getApplication();
+        AlarmSender.getInstance().setRepeatAlarm(context, firstTime, repeatType, taskId);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getRequestCode() == taskId) {
+                return alarm.triggerAtTime;
+            }
+        }
+        throw new AssertionError("no alarm for task " + taskId);
+    }
+
+    private static long plus(long time, int field, int amount) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.add(field, amount);
+        return calendar.getTimeInMillis();
+    }
+}
