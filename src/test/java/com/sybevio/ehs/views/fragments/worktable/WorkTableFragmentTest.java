@@ -17,6 +17,7 @@ import com.sybevio.ehs.R;
 import com.sybevio.ehs.views.activities.main.MainActivity;
 import com.sybevio.ehs.views.activities.task.EditTaskActivity;
 import com.sybevio.ehs.views.activities.task.TaskDetailActivity;
+import com.sybevio.ehs.views.fragments.worktable.tabs.MyTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +62,31 @@ public class WorkTableFragmentTest {
         list.getExpandableListAdapter().getChildView(0, 0, true, null, list).performClick();
         TaskDetailActivity detail = AppDriver.follow(main, TaskDetailActivity.class);
         assertEquals("1", detail.getIntent().getStringExtra("taskid"));
+    }
+
+    // T1: a finished task counts as done whatever its start; a failed load shows the error and empty groups
+    @Test
+    public void finishedTasksAreDoneWhateverTheirStartAndAFailedLoadEmptiesTheGroups() {
+        AppDriver.registerUser("13800000001", "secret1");
+        long now = System.currentTimeMillis() / 1000;
+        int early = addTask(1, "提前完成", "1", now + 48 * HOUR);
+        AppDriver.post("/api/task/finishTaskByTaskId", "taskID", "" + early);
+        addTask(1, "明天开始", "1", now + 24 * HOUR);
+        addTask(1, "下周开始", "1", now + 168 * HOUR);
+
+        MainActivity main = AppDriver.login("13800000001", "secret1");
+        ExpandableListView list = list(main, 0);
+        AppDriver.await("my tasks", () -> list.getExpandableListAdapter() != null);
+        assertEquals("[处理中] [(0)] | [计划中] [(2)] | [下周开始] [无子任务] | [明天开始] [无子任务] | [已完成] [(1)] | [提前完成] [无子任务] | ",
+                rows(list));
+
+        AppDriver.stopServer();
+        MyTask tab = (MyTask) workTable(main).fragments[0];
+        tab.onRefresh();
+        AppDriver.await("failure", () -> list.getExpandableListAdapter().getChildrenCount(1) == 0);
+        assertEquals("[处理中] [(0)] | [计划中] [(0)] | [已完成] [(0)] | ", rows(list));
+        String screen = AppDriver.screenText(main);
+        assertTrue(screen, screen.contains("ErrorCode:"));
     }
 
     // T2
@@ -124,9 +150,13 @@ public class WorkTableFragmentTest {
 
     /** The list view of the work table's tab {@code index}. */
     private static ExpandableListView list(MainActivity main, int index) {
+        return (ExpandableListView) workTable(main).fragments[index].getView().findViewById(R.id.exlistview);
+    }
+
+    private static WorkTableFragment workTable(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof WorkTableFragment) {
-                return (ExpandableListView) ((WorkTableFragment) f).fragments[index].getView().findViewById(R.id.exlistview);
+                return (WorkTableFragment) f;
             }
         }
         throw new AssertionError("no work table");
