@@ -48,6 +48,8 @@ public class EditTaskActivityTest {
 
     @After
     public void tearDown() {
+        // Runs what the last taps posted (ButterKnife re-enables clicks that way) before the next test.
+        AppDriver.idleFor(10);
         AppDriver.stopServer();
     }
 

@@ -41,6 +41,8 @@ public class LawAttachActivityTest {
 
     @After
     public void tearDown() {
+        // Runs what the last taps posted (ButterKnife re-enables clicks that way) before the next test.
+        AppDriver.idleFor(10);
         AppDriver.stopServer();
     }
 
