@@ -40,6 +40,8 @@ public final class AppDriver {
     }
 
     public static void stopServer() {
+        // Runs what the last taps posted: ButterKnife re-enables clicks, for all tests, that way.
+        shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop();
             server = null;
