@@ -68,6 +68,59 @@ public class TaskDetailActivityTest {
         assertFalse(AppDriver.screenText(receivedDetail).contains("复查"));
     }
 
+    // T13
+    @Test
+    public void subTaskMenuFinishesThenDeletesAndReportsAFailedFinish() {
+        TaskDetailActivity detail = openMyTask(AppDriver.login("13800000001", "secret1"));
+        ListView subTasks = detail.findViewById(R.id.listview);
+        subTasks.getAdapter().getView(0, null, subTasks).performLongClick();
+        assertEquals("[标记为已完成, 删除]", menu(detail, null));
+        menu(detail, "标记为已完成");
+        AppDriver.await("finished", () -> AppDriver.screenText(detail).contains(" √ 1:用户0...:"));
+        assertTrue(AppDriver.screenText(detail).contains("标记任务已完成成功"));
+
+        subTasks.getAdapter().getView(0, null, subTasks).performLongClick();
+        assertEquals("[删除]", menu(detail, null));
+        menu(detail, "删除");
+        AppDriver.await("deleted", () -> AppDriver.screenText(detail).contains("(共1个子任务)"));
+        assertEquals(1, subTasks.getAdapter().getCount());
+        assertFalse(AppDriver.screenText(detail).contains("搬走纸箱"));
+
+        AppDriver.idleFor(4000);
+        AppDriver.post("/api/task/delSubTaskBySubTaskId", "subTaskID", "2"); // gone meanwhile
+        subTasks.getAdapter().getView(0, null, subTasks).performLongClick();
+        menu(detail, "标记为已完成");
+        AppDriver.await("failure tip", () -> AppDriver.screenText(detail).contains("标记任务已完成失败"));
+    }
+
+    /** Taps the context menu's item, or with null lists the items shown. */
+    private static String menu(Activity activity, String item) {
+        java.util.List<String> items = new java.util.ArrayList<>();
+        ListView menu = findMenu(activity.getWindow().getDecorView());
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            View row = menu.getAdapter().getView(i, null, menu);
+            items.add(((TextView) row).getText().toString());
+            if (items.get(i).equals(item)) {
+                row.performClick();
+            }
+        }
+        AppDriver.idleFor(600);
+        return items.toString();
+    }
+
+    private static ListView findMenu(View view) {
+        if (view instanceof ListView && ((ListView) view).getAdapter() instanceof com.sybevio.ehs.views.adapters.ContextMenuAdapter) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView inner = findMenu(((ViewGroup) view).getChildAt(i));
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     private static TaskDetailActivity openMyTask(MainActivity main) {
         AnimatedExpandableListView tasks = list(main, TaskExpanableListViewAdapter.class);
         tasks.getExpandableListAdapter().getChildView(0, 0, false, null, tasks).performClick();
