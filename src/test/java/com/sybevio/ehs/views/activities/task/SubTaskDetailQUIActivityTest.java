@@ -73,8 +73,19 @@ public class SubTaskDetailQUIActivityTest {
         assertTrue(AppDriver.screenText(sub).contains("子任务的结束时间不能为空"));
         AppDriver.idleFor(4000);
 
+        sub.findViewById(R.id.view_selected_end_time).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(((TextView) sub.findViewById(R.id.text_end_time)).getText().length() > 0);
+        AppDriver.idleFor(100);
+        sub.findViewById(R.id.btn_save).performClick(); // no executor picked: the app sends userID=0
+        AppDriver.await("refused", () -> message().length() > 0);
+        assertEquals("请选择子任务的执行者", message());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idleFor(100);
+
         sub.findViewById(R.id.view_subtask_excutors).performClick();
-        AppDriver.await("executors", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AppDriver.await("executors", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         AlertDialog executors = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, executors.getListView().getAdapter().getCount());
         assertEquals("组员3", executors.getListView().getAdapter().getItem(1).toString());
@@ -83,13 +94,8 @@ public class SubTaskDetailQUIActivityTest {
         assertEquals("组员3", ((TextView) sub.findViewById(R.id.text_executors)).getText().toString());
         AppDriver.idleFor(100);
 
-        sub.findViewById(R.id.view_selected_end_time).performClick();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(((TextView) sub.findViewById(R.id.text_end_time)).getText().length() > 0);
-        AppDriver.idleFor(100);
         sub.findViewById(R.id.btn_save).performClick();
-        AppDriver.await("added", () -> message().length() > 0);
-        assertEquals("子任务已成功添加！", message());
+        AppDriver.await("added", () -> message().equals("子任务已成功添加！"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.idleFor(100);
         assertTrue(sub.isFinishing());
