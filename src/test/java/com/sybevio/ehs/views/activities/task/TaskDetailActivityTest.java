@@ -93,6 +93,18 @@ public class TaskDetailActivityTest {
         AppDriver.await("failure tip", () -> AppDriver.screenText(detail).contains("标记任务已完成失败"));
     }
 
+    // T10
+    @Test
+    public void aTaskDeletedMeanwhileShowsTheLoadFailure() {
+        MainActivity main = AppDriver.login("13800000001", "secret1");
+        AnimatedExpandableListView tasks = list(main, TaskExpanableListViewAdapter.class);
+        AppDriver.post("/api/task/delTaskByTaskId", "taskID", "1");
+        tasks.getExpandableListAdapter().getChildView(0, 0, false, null, tasks).performClick();
+        TaskDetailActivity detail = AppDriver.follow(main, TaskDetailActivity.class);
+        AppDriver.await("failure", () -> ShadowToast.showedToast("任务详情加载失败，请重试！"));
+        assertEquals("", ((TextView) detail.findViewById(R.id.text_title)).getText().toString());
+    }
+
     /** Taps the context menu's item, or with null lists the items shown. */
     private static String menu(Activity activity, String item) {
         java.util.List<String> items = new java.util.ArrayList<>();
