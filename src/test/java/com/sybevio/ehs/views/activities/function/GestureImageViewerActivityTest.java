@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,10 +44,9 @@ public class GestureImageViewerActivityTest {
     @Test
     public void taskPicturesOpenTheGalleryAtTheTappedOneAndAPhotoCommentOpensTheSingleViewer() {
         MainActivity main = AppDriver.login("13800000001", "secret1");
-        AnimatedExpandableListView[] tasks = new AnimatedExpandableListView[1];
-        AppDriver.await("tasks", () -> (tasks[0] = (AnimatedExpandableListView) child(main.getWindow().getDecorView(), AnimatedExpandableListView.class)) != null
-                && tasks[0].getExpandableListAdapter() != null && tasks[0].getExpandableListAdapter().getChildrenCount(0) > 0);
-        tasks[0].getExpandableListAdapter().getChildView(0, 0, false, null, tasks[0]).performClick();
+        AnimatedExpandableListView tasks = main.findViewById(R.id.exlistview);
+        AppDriver.await("tasks", () -> tasks.getExpandableListAdapter() != null && tasks.getExpandableListAdapter().getChildrenCount(0) > 0);
+        tasks.getExpandableListAdapter().getChildView(0, 0, false, null, tasks).performClick();
         TaskDetailActivity detail = AppDriver.follow(main, TaskDetailActivity.class);
         RecyclerView thumbnails = detail.findViewById(R.id.recyclerview_attachment);
         AppDriver.await("pictures", () -> thumbnails.getAdapter() != null && thumbnails.getAdapter().getItemCount() == 2);
@@ -73,19 +71,6 @@ public class GestureImageViewerActivityTest {
         ImageViewerActivity viewer = AppDriver.follow(thread, ImageViewerActivity.class);
         assertTrue(AppDriver.screenText(viewer), AppDriver.screenText(viewer).contains("查看图片"));
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.fiv).getVisibility());
-    }
-
-    private static View child(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = child(((ViewGroup) view).getChildAt(i), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 
     /** Uploads a picture as the app's upload does; returns the stored file's id and address. */

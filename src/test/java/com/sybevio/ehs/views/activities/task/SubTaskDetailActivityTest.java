@@ -7,14 +7,12 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sybevio.ehs.AppDriver;
 import com.sybevio.ehs.R;
 import com.sybevio.ehs.views.activities.main.MainActivity;
-import com.sybevio.ehs.views.adapters.TaskExpanableListViewAdapter;
 import com.sybevio.ehs.views.component.AnimatedExpandableListView;
 import com.sybevio.ehs.views.component.EditTextPlus;
 
@@ -58,10 +56,9 @@ public class SubTaskDetailActivityTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         MainActivity main = AppDriver.login("13800000001", "secret1");
-        AnimatedExpandableListView[] tasks = new AnimatedExpandableListView[1];
-        AppDriver.await("tasks", () -> (tasks[0] = find(main.getWindow().getDecorView())) != null
-                && tasks[0].getExpandableListAdapter().getChildrenCount(0) > 0);
-        tasks[0].getExpandableListAdapter().getChildView(0, 0, false, null, tasks[0]).performClick();
+        AnimatedExpandableListView tasks = main.findViewById(R.id.exlistview);
+        AppDriver.await("tasks", () -> tasks.getExpandableListAdapter() != null && tasks.getExpandableListAdapter().getChildrenCount(0) > 0);
+        tasks.getExpandableListAdapter().getChildView(0, 0, false, null, tasks).performClick();
         TaskDetailActivity detail = AppDriver.follow(main, TaskDetailActivity.class);
         ListView subTasks = detail.findViewById(R.id.listview);
         AppDriver.await("sub-tasks", () -> subTasks.getAdapter() != null);
@@ -90,9 +87,9 @@ public class SubTaskDetailActivityTest {
         AppDriver.idleFor(100);
         ImageChooserDialog chooser = (ImageChooserDialog) thread.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ImageChooserDialog).findFirst().get();
-        ListView pictures = (ListView) child(chooser.getView(), ListView.class);
-        pictures.setItemChecked(0, true);
-        child(chooser.getView(), Button.class).performClick();
+        ViewGroup chooserView = (ViewGroup) chooser.getView(); // title, picture list, done button
+        ((ListView) chooserView.getChildAt(1)).setItemChecked(0, true);
+        chooserView.getChildAt(chooserView.getChildCount() - 1).performClick();
         AppDriver.await("photo comment", () -> comments.getAdapter().getCount() == 3);
         View photo = comments.getAdapter().getView(2, null, comments);
         assertEquals(View.VISIBLE, photo.findViewById(R.id.img_right).getVisibility());
@@ -104,24 +101,5 @@ public class SubTaskDetailActivityTest {
     private static String text(Object in, int id) {
         View view = in instanceof View ? ((View) in).findViewById(id) : ((android.app.Activity) in).findViewById(id);
         return ((TextView) view).getText().toString();
-    }
-
-    private static View child(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = child(((ViewGroup) view).getChildAt(i), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    private static AnimatedExpandableListView find(View root) {
-        View list = child(root, AnimatedExpandableListView.class);
-        return list != null && ((AnimatedExpandableListView) list).getExpandableListAdapter() instanceof TaskExpanableListViewAdapter
-                ? (AnimatedExpandableListView) list : null;
     }
 }

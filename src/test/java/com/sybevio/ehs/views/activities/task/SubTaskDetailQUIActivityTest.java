@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,8 +16,6 @@ import com.rengwuxian.materialedittext.MaterialEditText;
 import com.sybevio.ehs.AppDriver;
 import com.sybevio.ehs.R;
 import com.sybevio.ehs.views.activities.main.MainActivity;
-import com.sybevio.ehs.views.adapters.ContextMenuAdapter;
-import com.sybevio.ehs.views.adapters.TaskExpanableListViewAdapter;
 import com.sybevio.ehs.views.component.AnimatedExpandableListView;
 
 import org.junit.After;
@@ -52,11 +49,11 @@ public class SubTaskDetailQUIActivityTest {
     @Test
     public void addsASubTaskWithExecutorEndTimeAndDescriptionAfterRefusingMissingOnes() {
         MainActivity main = AppDriver.login("13800000001", "secret1");
-        AnimatedExpandableListView[] tasks = new AnimatedExpandableListView[1];
-        AppDriver.await("tasks", () -> (tasks[0] = (AnimatedExpandableListView) find(main.getWindow().getDecorView(), TaskExpanableListViewAdapter.class)) != null
-                && tasks[0].getExpandableListAdapter().getChildrenCount(0) > 0);
-        tasks[0].getExpandableListAdapter().getChildView(0, 0, false, null, tasks[0]).performLongClick();
-        ListView menu = (ListView) find(main.getWindow().getDecorView(), ContextMenuAdapter.class);
+        AnimatedExpandableListView tasks = main.findViewById(R.id.exlistview);
+        AppDriver.await("tasks", () -> tasks.getExpandableListAdapter() != null && tasks.getExpandableListAdapter().getChildrenCount(0) > 0);
+        tasks.getExpandableListAdapter().getChildView(0, 0, false, null, tasks).performLongClick();
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        ListView menu = decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.listview); // the context menu on top
         menu.getAdapter().getView(1, null, menu).performClick(); // 修改
         EditTaskActivity edit = AppDriver.follow(main, EditTaskActivity.class);
         AppDriver.await("task", () -> AppDriver.screenText(edit).contains("仓库巡查"));
@@ -112,20 +109,5 @@ public class SubTaskDetailQUIActivityTest {
     private static String message() {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         return message == null ? "" : message.getText().toString();
-    }
-
-    /** The list view under root whose adapter is of the given class. */
-    private static View find(View view, Class<?> adapter) {
-        if (view instanceof AnimatedExpandableListView && adapter.isInstance(((AnimatedExpandableListView) view).getExpandableListAdapter())
-                || view instanceof ListView && adapter.isInstance(((ListView) view).getAdapter())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = find(((ViewGroup) view).getChildAt(i), adapter);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }

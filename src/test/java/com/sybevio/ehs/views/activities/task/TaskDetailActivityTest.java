@@ -108,7 +108,8 @@ public class TaskDetailActivityTest {
     /** Taps the context menu's item, or with null lists the items shown. */
     private static String menu(Activity activity, String item) {
         java.util.List<String> items = new java.util.ArrayList<>();
-        ListView menu = findMenu(activity.getWindow().getDecorView());
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ListView menu = decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.listview); // the context menu on top
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             View row = menu.getAdapter().getView(i, null, menu);
             items.add(((TextView) row).getText().toString());
@@ -118,19 +119,6 @@ public class TaskDetailActivityTest {
         }
         AppDriver.idleFor(600);
         return items.toString();
-    }
-
-    private static ListView findMenu(View view) {
-        if (view instanceof ListView && ((ListView) view).getAdapter() instanceof com.sybevio.ehs.views.adapters.ContextMenuAdapter) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView inner = findMenu(((ViewGroup) view).getChildAt(i));
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 
     private static TaskDetailActivity openMyTask(MainActivity main) {

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import com.sybevio.ehs.AppDriver;
 import com.sybevio.ehs.views.activities.main.MainActivity;
-import com.sybevio.ehs.views.adapters.ContextMenuAdapter;
-import com.sybevio.ehs.views.adapters.TaskExpanableListViewAdapter;
 import com.sybevio.ehs.views.component.AnimatedExpandableListView;
 
 import org.junit.After;
@@ -22,9 +20,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1280dp") // room for both tasks: the list's scroll to an expanded group ends at once
 public class MyTaskLongPressTest {
     private MainActivity main;
     private AnimatedExpandableListView list;
@@ -38,7 +38,8 @@ public class MyTaskLongPressTest {
                     "startTime", "1700000000", "remidTime", "1700000000", "remidType", "-1", "isFinish", "0");
         }
         main = AppDriver.login("13800000001", "secret1");
-        AppDriver.await("tasks", () -> (list = find(main.getWindow().getDecorView())) != null && groups().equals("[处理中(2), 计划中(0), 已完成(0)]"));
+        list = main.findViewById(com.sybevio.ehs.R.id.exlistview);
+        AppDriver.await("tasks", () -> list.getExpandableListAdapter() != null && groups().equals("[处理中(2), 计划中(0), 已完成(0)]"));
     }
 
     @After
@@ -86,7 +87,7 @@ public class MyTaskLongPressTest {
     private String groups() {
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; adapter != null && i < adapter.getGroupCount(); i++) {
+        for (int i = 0; i < adapter.getGroupCount(); i++) {
             View group = adapter.getGroupView(i, false, null, list);
             sb.append(sb.length() > 0 ? ", " : "").append(texts(group));
         }
@@ -105,7 +106,8 @@ public class MyTaskLongPressTest {
 
     /** Taps the context menu's item, or with null lists the items shown. */
     private String menu(String item) {
-        ListView menu = (ListView) find(main.getWindow().getDecorView(), ContextMenuAdapter.class);
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        ListView menu = decor.getChildAt(decor.getChildCount() - 1).findViewById(com.sybevio.ehs.R.id.listview); // on top
         StringBuilder items = new StringBuilder();
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             TextView row = (TextView) menu.getAdapter().getView(i, null, menu);
@@ -116,24 +118,5 @@ public class MyTaskLongPressTest {
         }
         AppDriver.idleFor(600);
         return "[" + items + "]";
-    }
-
-    private static AnimatedExpandableListView find(View root) {
-        return (AnimatedExpandableListView) find(root, TaskExpanableListViewAdapter.class);
-    }
-
-    /** The list view under root whose adapter is of the given class. */
-    private static View find(View view, Class<?> adapter) {
-        if (view instanceof AnimatedExpandableListView && adapter.isInstance(((AnimatedExpandableListView) view).getExpandableListAdapter())
-                || view instanceof ListView && adapter.isInstance(((ListView) view).getAdapter())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View inner = find(((ViewGroup) view).getChildAt(i), adapter);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 }
