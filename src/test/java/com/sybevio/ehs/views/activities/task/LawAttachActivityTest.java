@@ -51,7 +51,7 @@ public class LawAttachActivityTest {
     public void copiedRegulationTextIsPreviewedAndLinkedToTheTask() {
         AppDriver.registerUser("13800000001", "secret1");
         EditTaskActivity edit = EditTaskActivityTest.openNewTask(AppDriver.login("13800000001", "secret1"));
-        LawAttachActivity attach = openLaw(edit, "消防");
+        LawAttachActivity attach = openLaw(edit, "中华人民共和国消防法");
         assertEquals("中华人民共和国消防法", ((TextView) attach.findViewById(R.id.title)).getText().toString());
 
         copy(attach, "第二条 消防工作贯彻预防为主、防消结合的方针。");
