@@ -63,6 +63,31 @@ public final class AppDriver {
         }
     }
 
+    /** The JSON text that the server's answer carries, Base64-encoded, in its {@code data} field. */
+    public static String data(String envelope) {
+        String data = com.google.gson.JsonParser.parseString(envelope).getAsJsonObject().get("data").getAsString();
+        return new String(java.util.Base64.getDecoder().decode(data), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Makes two users friends: {@code asker} asks {@code accepter}, who accepts. */
+    public static void befriend(int asker, int accepter) {
+        post("/api/friends/addFriendByUserId", "userID", String.valueOf(asker), "friendUserID", String.valueOf(accepter));
+        post("/api/friends/appendAddMe", "userID", String.valueOf(accepter), "friendUserID", String.valueOf(asker));
+    }
+
+    /** Uploads a picture as user 1, as the app's upload does; returns the stored file (its id, address and so on). */
+    public static com.google.gson.JsonObject upload(String name) {
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("userID", "1")
+                .addFormDataPart("fileToUpload", name, okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), new byte[]{1, 2})).build();
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + server.port() + "/api/common/uploadFile").post(body).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(data(response.body().string())).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Registers a user on the server with the code its SMS brought. */
     public static void registerUser(String phone, String password) {
         post("/api/user/smsSend", "phone", phone);

@@ -72,9 +72,7 @@ public class ProfileFragmentTest {
     private void setAvatarElsewhere(int width, int height) throws Exception {
         String envelope = AppDriver.post("/api/user/login", "grant_type", "password", "client_id", "YOUR_CLIENT_ID",
                 "client_secret", "YOUR_CLIENT_SECRET", "username", "13800000001", "password", "secret1");
-        String data = new JsonParser().parse(envelope).getAsJsonObject().get("data").getAsString();
-        String token = new JsonParser().parse(new String(java.util.Base64.getDecoder().decode(data), "UTF-8"))
-                .getAsJsonObject().get("access_token").getAsString();
+        String token = new JsonParser().parse(AppDriver.data(envelope)).getAsJsonObject().get("access_token").getAsString();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)

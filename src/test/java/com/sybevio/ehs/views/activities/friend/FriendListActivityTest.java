@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sybevio.ehs.AppDriver;
 import com.sybevio.ehs.R;
@@ -34,9 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendListActivityTest {
@@ -61,8 +57,8 @@ public class FriendListActivityTest {
     // F1
     @Test
     public void friendListShowsFriendsUnderTheirGroupsAndATapOpensTheFriend() {
-        befriend(2, "1");
-        befriend(3, "1");
+        AppDriver.befriend(2, 1);
+        AppDriver.befriend(3, 1);
         AppDriver.post("/api/friends/addGroup", "userID", "1", "groupName", "同事");
         AppDriver.post("/api/friends/editFriendGroupByFriendID", "userID", "1", "friendUserID", "3", "groupID", groupId("1", "同事"));
         AppDriver.post("/api/friends/editFriendByFriendId", "userID", "1", "friendUserID", "2", "aliasName", "老鲍");
@@ -89,7 +85,7 @@ public class FriendListActivityTest {
     // F2
     @Test
     public void groupsAreAddedRenamedAndDeletedFromTheGroupScreen() {
-        befriend(2, "1");
+        AppDriver.befriend(2, 1);
         FriendListActivity list = openFriendList();
         list.findViewById(R.id.groupManager).performClick();
         final GroupManageActivity groups = AppDriver.follow(list, GroupManageActivity.class);
@@ -119,7 +115,7 @@ public class FriendListActivityTest {
     // the app); a deleted group's friends fall back to the default group.
     @Test
     public void badGroupChangesAreRefusedAndADeletedGroupsFriendsFallBackToTheDefault() {
-        befriend(2, "1");
+        AppDriver.befriend(2, 1);
         AppDriver.post("/api/friends/addGroup", "userID", "1", "groupName", "同事");
         AppDriver.post("/api/friends/editFriendGroupByFriendID", "userID", "1", "friendUserID", "2", "groupID", groupId("1", "同事"));
         FriendListActivity list = openFriendList();
@@ -148,8 +144,8 @@ public class FriendListActivityTest {
     // F5
     @Test
     public void friendDetailChangesTheAliasOnMySideAndDeletesTheFriendOnBothSides() {
-        befriend(2, "1");
-        befriend(3, "1");
+        AppDriver.befriend(2, 1);
+        AppDriver.befriend(3, 1);
         FriendListActivity list = openFriendList();
 
         row(list, "用户0002").performClick();
@@ -177,7 +173,7 @@ public class FriendListActivityTest {
     // F6
     @Test
     public void aFriendIsMovedToAnotherGroupFromTheDetailScreen() {
-        befriend(2, "1");
+        AppDriver.befriend(2, 1);
         AppDriver.post("/api/friends/addGroup", "userID", "1", "groupName", "同事");
         FriendListActivity list = openFriendList();
 
@@ -274,27 +270,18 @@ public class FriendListActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The other user asks to be a friend of {@code to}, who accepts. */
-    private static void befriend(int from, String to) {
-        AppDriver.post("/api/friends/addFriendByUserId", "userID", String.valueOf(from), "friendUserID", to);
-        AppDriver.post("/api/friends/appendAddMe", "userID", to, "friendUserID", String.valueOf(from));
-    }
-
     private static JsonArray friendsOf(String user) {
-        return data(AppDriver.post("/api/friends/getAllFriendsByUserId", "userID", user)).getAsJsonArray("friends");
+        return JsonParser.parseString(AppDriver.data(AppDriver.post("/api/friends/getAllFriendsByUserId", "userID", user)))
+                .getAsJsonObject().getAsJsonArray("friends");
     }
 
     private static String groupId(String user, String name) {
-        for (JsonElement g : data(AppDriver.post("/api/friends/getGroupsByUserId", "userID", user)).getAsJsonArray("group")) {
+        String groups = AppDriver.data(AppDriver.post("/api/friends/getGroupsByUserId", "userID", user));
+        for (JsonElement g : JsonParser.parseString(groups).getAsJsonObject().getAsJsonArray("group")) {
             if (g.getAsJsonObject().get("groupName").getAsString().equals(name)) {
                 return g.getAsJsonObject().get("groupID").getAsString();
             }
         }
         throw new AssertionError("no group " + name);
-    }
-
-    private static JsonObject data(String envelope) {
-        String b64 = new JsonParser().parse(envelope).getAsJsonObject().get("data").getAsString();
-        return new JsonParser().parse(new String(Base64.getDecoder().decode(b64), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

@@ -29,10 +29,11 @@ public class GestureImageViewerActivityTest {
         AppDriver.startServer();
         AppDriver.registerUser("13800000001", "secret1");
         AppDriver.post("/api/task/addTask", "userID", "1", "title", "楼梯间检查", "typeID", "1", "level", "3", "startTime", "1700000000",
-                "remidTime", "1700000000", "remidType", "-1", "isFinish", "0", "attchFile", "[" + upload("入口.png").get("id") + "," + upload("楼梯.png").get("id") + "]");
+                "remidTime", "1700000000", "remidType", "-1", "isFinish", "0",
+                "attchFile", "[" + AppDriver.upload("入口.png").get("id") + "," + AppDriver.upload("楼梯.png").get("id") + "]");
         AppDriver.post("/api/task/addSubTask", "userID", "1", "parentTaskID", "1", "endTime", "1900000000", "description", "拍照留档");
         AppDriver.post("/api/task/addCommentToSubTaskBySubTaskId", "subTaskID", "1", "userID", "1",
-                "content", upload("留档.png").get("filePath").getAsString(), "type", "2");
+                "content", AppDriver.upload("留档.png").get("filePath").getAsString(), "type", "2");
     }
 
     @After
@@ -71,18 +72,5 @@ public class GestureImageViewerActivityTest {
         ImageViewerActivity viewer = AppDriver.follow(thread, ImageViewerActivity.class);
         assertTrue(AppDriver.screenText(viewer), AppDriver.screenText(viewer).contains("查看图片"));
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.fiv).getVisibility());
-    }
-
-    /** Uploads a picture as the app's upload does; returns the stored file's id and address. */
-    private static com.google.gson.JsonObject upload(String name) {
-        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("userID", "1")
-                .addFormDataPart("fileToUpload", name, okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), new byte[]{1, 2})).build();
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(System.getProperty("ehs.server") + "/api/common/uploadFile").post(body).build()).execute()) {
-            String data = new com.google.gson.JsonParser().parse(r.body().string()).getAsJsonObject().get("data").getAsString();
-            return new com.google.gson.JsonParser().parse(new String(java.util.Base64.getDecoder().decode(data), "UTF-8")).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,7 @@ public class LawCollectActivityTest {
         AppDriver.registerUser("13800000002", "secret2");
         String login = AppDriver.post("/api/user/login", "grant_type", "password", "client_id", "YOUR_CLIENT_ID",
                 "client_secret", "YOUR_CLIENT_SECRET", "username", "13800000002", "password", "secret2");
-        String data = new String(Base64.getDecoder().decode(JsonParser.parseString(login).getAsJsonObject().get("data").getAsString()));
+        String data = AppDriver.data(login);
         String token = JsonParser.parseString(data).getAsJsonObject().get("access_token").getAsString();
         assertTrue(AppDriver.post("/api/law/collecteLaw", "access_token", token, "lawID", "1").contains("\"status_code\":200"));
 

@@ -48,8 +48,6 @@ public class EditTaskActivityTest {
 
     @After
     public void tearDown() {
-        // Runs what the last taps posted (ButterKnife re-enables clicks that way) before the next test.
-        AppDriver.idleFor(10);
         AppDriver.stopServer();
     }
 
@@ -94,7 +92,7 @@ public class EditTaskActivityTest {
         assertTrue(edit.isFinishing());
 
         String detail = AppDriver.post("/api/task/getTaskDetailByTaskId", "taskID", edit.getIntent().getStringExtra("taskid"));
-        String json = decode(detail);
+        String json = AppDriver.data(detail);
         assertTrue(json, json.contains("\"title\":\"灭火器巡检\"") && json.contains("\"level\":4")
                 && json.contains("\"detail\":\"检查三楼的灭火器\"") && json.contains("\"solution\":\"过期的更换\"")
                 && json.contains("\"typeName\":\"" + typeName + "\"") && json.contains("\"remidType\":1"));
@@ -160,7 +158,7 @@ public class EditTaskActivityTest {
         assertEquals("用户0004 老王头 ", names.toString());
 
         save(edit, "审核测试");
-        String json = decode(AppDriver.post("/api/task/getTaskDetailByTaskId", "taskID", "1"));
+        String json = AppDriver.data(AppDriver.post("/api/task/getTaskDetailByTaskId", "taskID", "1"));
         assertTrue(json, json.replaceAll(".*\"approvals\":\\[(.*?)\\].*", "$1").matches(".*\"userID\":4.*\"userID\":2.*"));
     }
 
@@ -192,7 +190,7 @@ public class EditTaskActivityTest {
         assertEquals("(删除成功！)", status.getText().toString());
 
         save(edit, "带图片的任务");
-        String json = decode(AppDriver.post("/api/task/getTaskDetailByTaskId", "taskID", "1"));
+        String json = AppDriver.data(AppDriver.post("/api/task/getTaskDetailByTaskId", "taskID", "1"));
         assertTrue(json, json.contains("\"fileName\":\"compressed_b_extinguisher.png\"") && !json.contains("a_site"));
     }
 
@@ -265,16 +263,15 @@ public class EditTaskActivityTest {
     /** Registers a user, who asks me (user 1) to be friends with an alias; I accept. */
     private static void befriend(String phone, String alias) {
         AppDriver.registerUser(phone, "secret");
-        String id = String.valueOf(Integer.parseInt(phone.substring(7)));
-        AppDriver.post("/api/friends/addFriendByUserId", "userID", id, "friendUserID", "1");
-        AppDriver.post("/api/friends/appendAddMe", "userID", "1", "friendUserID", id);
+        int id = Integer.parseInt(phone.substring(7));
+        AppDriver.befriend(id, 1);
         if (!alias.isEmpty()) {
-            AppDriver.post("/api/friends/editFriendByFriendId", "userID", "1", "friendUserID", id, "aliasName", alias);
+            AppDriver.post("/api/friends/editFriendByFriendId", "userID", "1", "friendUserID", String.valueOf(id), "aliasName", alias);
         }
     }
 
     private static String tasksOf(String user) {
-        return decode(AppDriver.post("/api/task/getTasksByUserId", "userID", user));
+        return AppDriver.data(AppDriver.post("/api/task/getTasksByUserId", "userID", user));
     }
 
     private MainActivity login() {
@@ -355,10 +352,5 @@ public class EditTaskActivityTest {
             }
         }
         return null;
-    }
-
-    static String decode(String envelope) {
-        String data = envelope.replaceAll("(?s).*\"data\":\"([^\"]*)\".*", "$1");
-        return new String(java.util.Base64.getDecoder().decode(data), java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -38,8 +38,6 @@ public class EditTaskAlarmTest {
 
     @After
     public void tearDown() {
-        // Runs what the last taps posted (ButterKnife re-enables clicks that way) before the next test.
-        AppDriver.idleFor(10);
         AppDriver.stopServer();
     }
 

@@ -41,8 +41,6 @@ public class LawAttachActivityTest {
 
     @After
     public void tearDown() {
-        // Runs what the last taps posted (ButterKnife re-enables clicks that way) before the next test.
-        AppDriver.idleFor(10);
         AppDriver.stopServer();
     }
 
@@ -64,7 +62,7 @@ public class LawAttachActivityTest {
 
         clickNavRight(attach);
         AppDriver.await("submitted", attach::isFinishing);
-        String linked = EditTaskActivityTest.decode(AppDriver.post("/api/attachment/getAttachmentByTaskID", "taskID", "1"));
+        String linked = AppDriver.data(AppDriver.post("/api/attachment/getAttachmentByTaskID", "taskID", "1"));
         assertTrue(linked, linked.contains("\"content\":\"<br><p>第二条"));
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
         EditTaskActivityTest.returnResult(search, attach);

@@ -94,8 +94,8 @@ public class SubTaskDetailActivityTest {
         View photo = comments.getAdapter().getView(2, null, comments);
         assertEquals(View.VISIBLE, photo.findViewById(R.id.img_right).getVisibility());
         assertEquals(View.GONE, photo.findViewById(R.id.text_right).getVisibility());
-        String stored = AppDriver.post("/api/task/getCommentsBySubTaskId", "subTaskID", "1").replaceAll(".*\"data\":\"([^\"]*)\".*", "$1");
-        assertTrue(new String(java.util.Base64.getDecoder().decode(stored), "UTF-8").contains("\"type\":\"2\",\"content\":\"http://"));
+        String stored = AppDriver.data(AppDriver.post("/api/task/getCommentsBySubTaskId", "subTaskID", "1"));
+        assertTrue(stored.contains("\"type\":\"2\",\"content\":\"http://"));
     }
 
     private static String text(Object in, int id) {

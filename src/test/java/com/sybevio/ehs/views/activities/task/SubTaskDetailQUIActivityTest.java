@@ -102,8 +102,8 @@ public class SubTaskDetailQUIActivityTest {
         ListView subTasks = edit.findViewById(R.id.subtask_List);
         AppDriver.await("sub-task list", () -> subTasks.getAdapter().getCount() == 1);
         assertTrue(AppDriver.screenText(edit), AppDriver.screenText(edit).contains("清点灭火器"));
-        String stored = AppDriver.post("/api/task/getTaskDetailByTaskId", "taskID", "1").replaceAll(".*\"data\":\"([^\"]*)\".*", "$1");
-        assertTrue(new String(java.util.Base64.getDecoder().decode(stored)).contains("\"parentTaskID\":1,\"userID\":3"));
+        String stored = AppDriver.data(AppDriver.post("/api/task/getTaskDetailByTaskId", "taskID", "1"));
+        assertTrue(stored.contains("\"parentTaskID\":1,\"userID\":3"));
     }
 
     private static String message() {

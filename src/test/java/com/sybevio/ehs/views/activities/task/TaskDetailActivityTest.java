@@ -31,8 +31,9 @@ public class TaskDetailActivityTest {
         AppDriver.startServer();
         AppDriver.registerUser("13800000001", "secret1"); // user 1, creates the task
         AppDriver.registerUser("13800000002", "secret2"); // user 2, executor and approver
+        String a = AppDriver.upload("a.png").get("id").getAsString(), b = AppDriver.upload("b.png").get("id").getAsString();
         AppDriver.post("/api/task/addTask", "userID", "1", "title", "消防通道检查", "typeID", "3", "level", "4",
-                "detail", "检查三楼通道", "solution", "清理杂物", "attchFile", "[" + upload("a.png") + "," + upload("b.png") + "]",
+                "detail", "检查三楼通道", "solution", "清理杂物", "attchFile", "[" + a + "," + b + "]",
                 "approval", "[2]", "startTime", "1700000000", "remidTime", "1700000000", "remidType", "-1", "isFinish", "0");
         AppDriver.post("/api/task/addSubTask", "userID", "2", "parentTaskID", "1", "endTime", "1900000000", "description", "搬走纸箱");
         AppDriver.post("/api/task/addSubTask", "userID", "1", "parentTaskID", "1", "endTime", "1900000000", "description", "复查");
@@ -149,18 +150,5 @@ public class TaskDetailActivityTest {
             }
         }
         return null;
-    }
-
-    /** Uploads a picture as the app's upload does; returns its file id. */
-    private static String upload(String name) {
-        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("userID", "1")
-                .addFormDataPart("fileToUpload", name, okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), new byte[]{1, 2})).build();
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(System.getProperty("ehs.server") + "/api/common/uploadFile").post(body).build()).execute()) {
-            String data = new com.google.gson.JsonParser().parse(r.body().string()).getAsJsonObject().get("data").getAsString();
-            return new com.google.gson.JsonParser().parse(new String(java.util.Base64.getDecoder().decode(data), "UTF-8")).getAsJsonObject().get("id").getAsString();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -44,8 +44,6 @@ public class WorkTableFragmentTest {
 
     @After
     public void tearDown() {
-        // Runs what the last taps posted (ButterKnife re-enables clicks that way) before the next test.
-        AppDriver.idleFor(10);
         AppDriver.stopServer();
     }
 
@@ -202,16 +200,11 @@ public class WorkTableFragmentTest {
     private static int addTask(int user, String title, String level, long start) {
         String answer = AppDriver.post("/api/task/addTask", "userID", "" + user, "title", title, "level", level,
                 "startTime", "" + start, "typeID", "null");
-        return Integer.parseInt(decode(answer).replaceAll(".*\"taskID\":(\\d+).*", "$1"));
+        return Integer.parseInt(AppDriver.data(answer).replaceAll(".*\"taskID\":(\\d+).*", "$1"));
     }
 
     private static String tasksOf(String user) {
-        return decode(AppDriver.post("/api/task/getTasksByUserId", "userID", user));
-    }
-
-    private static String decode(String envelope) {
-        String data = envelope.replaceAll("(?s).*\"data\":\"([^\"]*)\".*", "$1");
-        return new String(java.util.Base64.getDecoder().decode(data), java.nio.charset.StandardCharsets.UTF_8);
+        return AppDriver.data(AppDriver.post("/api/task/getTasksByUserId", "userID", user));
     }
 
     /** The list view of the work table's tab {@code index}. */

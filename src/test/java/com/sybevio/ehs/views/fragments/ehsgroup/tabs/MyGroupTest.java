@@ -170,23 +170,17 @@ public class MyGroupTest {
     public static void twoFriends() {
         AppDriver.registerUser("13800000001", "secret1");
         AppDriver.registerUser("13800000002", "secret2");
-        AppDriver.post("/api/friends/addFriendByUserId", "userID", "1", "friendUserID", "2");
-        AppDriver.post("/api/friends/appendAddMe", "userID", "2", "friendUserID", "1");
+        AppDriver.befriend(1, 2);
     }
 
     /** The post as the server holds it now. */
     public static String serverNews(int newsId) {
-        return data(AppDriver.post("/api/news/getNewsByNewsID", "userID", "1", "newID", String.valueOf(newsId)));
+        return AppDriver.data(AppDriver.post("/api/news/getNewsByNewsID", "userID", "1", "newID", String.valueOf(newsId)));
     }
 
     /** User 1's reminder flag as the server holds it now. */
     public static String serverNotice() {
-        return data(AppDriver.post("/api/news/getNotice", "userID", "1"));
-    }
-
-    private static String data(String envelope) {
-        String data = new com.google.gson.JsonParser().parse(envelope).getAsJsonObject().get("data").getAsString();
-        return new String(java.util.Base64.getDecoder().decode(data), java.nio.charset.StandardCharsets.UTF_8);
+        return AppDriver.data(AppDriver.post("/api/news/getNotice", "userID", "1"));
     }
 
     private View row(int position) {
