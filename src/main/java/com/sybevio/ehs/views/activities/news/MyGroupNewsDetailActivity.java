@@ -149,6 +149,10 @@ public class MyGroupNewsDetailActivity extends BaseActivity implements View.OnCl
         myGroupNewsCommentAdapter.setNewsInfo(this.newsInfo);
 
         if (newsInfo != null) {
+            // Liked state comes from the local ID file, as in the feed's adapters.
+            if (likeNewsIDs.getLikeIds().contains(newsInfo.getNewsID())) {
+                newsInfo.setLiked(true);
+            }
             onNewsReFresh(newsInfo);
 
             // Follow-up request for the item's details, made only once the header has been filled.

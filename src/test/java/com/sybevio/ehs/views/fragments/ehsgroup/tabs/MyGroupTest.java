@@ -3,6 +3,7 @@ package com.sybevio.ehs.views.fragments.ehsgroup.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -10,6 +11,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -107,13 +109,23 @@ public class MyGroupTest {
         assertTrue(((LikeNewsIDs) DataUtils.readFromDataFile("likeIds")).getLikeIds().contains(4));
         assertTrue(serverNews(4).contains("\"likesNum\":1"));
 
-        // the detail screen starts as not liked: liking there again must not count twice
+        // the detail shows the like from the file; its heart unlikes, then likes again
         first.performClick();
         MyGroupNewsDetailActivity detail = AppDriver.follow(main, MyGroupNewsDetailActivity.class);
         AppDriver.await("detail", () -> AppDriver.screenText(detail).contains("[消防演练照片]"));
+        ImageView heart = (ImageView) detail.findViewById(R.id.likeBTN);
+        assertEquals(R.drawable.icon_liked, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.likenum)).getText().toString());
+        heart.performClick();
+        AppDriver.await("unlike in detail", () -> "取消喜爱成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", ((TextView) detail.findViewById(R.id.likenum)).getText().toString());
+        assertEquals(R.drawable.icon_ehsgourp_like, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertTrue(serverNews(4).contains("\"likesNum\":0"));
         ShadowToast.reset();
-        detail.findViewById(R.id.likeBTN).performClick();
-        AppDriver.await("like again", () -> "添加喜爱成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.idleFor(20);
+        heart.performClick();
+        AppDriver.await("like in detail", () -> "添加喜爱成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", ((TextView) detail.findViewById(R.id.likenum)).getText().toString());
         assertTrue(serverNews(4).contains("\"likesNum\":1"));
 
         AppDriver.idleFor(20);
