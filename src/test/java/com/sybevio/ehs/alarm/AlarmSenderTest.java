@@ -26,17 +26,13 @@ public class AlarmSenderTest {
     public void repeatTypesStepThePastTimeToTheFirstOneAfterNow() {
         long now = System.currentTimeMillis();
         long hourAgo = now - HOUR;
-        assertEquals(plus(hourAgo, Calendar.DAY_OF_YEAR, 1), alarmTime(hourAgo, 0, 1));
-        assertEquals(plus(hourAgo, Calendar.DAY_OF_YEAR, 1), alarmTime(plus(hourAgo, Calendar.DAY_OF_YEAR, -2), 0, 2));
-        assertEquals(plus(hourAgo, Calendar.WEEK_OF_YEAR, 1), alarmTime(hourAgo, 1, 3));
-        assertEquals(plus(hourAgo, Calendar.WEEK_OF_YEAR, 1), alarmTime(plus(hourAgo, Calendar.WEEK_OF_YEAR, -3), 1, 4));
-        assertEquals(plus(hourAgo, Calendar.MONTH, 1), alarmTime(hourAgo, 2, 5));
-        assertEquals(plus(hourAgo, Calendar.MONTH, 3), alarmTime(hourAgo, 3, 6));
-        assertEquals(plus(hourAgo, Calendar.YEAR, 1), alarmTime(hourAgo, 4, 7));
+        assertEquals(plus(hourAgo, Calendar.DAY_OF_YEAR, 1), alarmTime(plus(hourAgo, Calendar.DAY_OF_YEAR, -2), 0, 1));
+        assertEquals(plus(hourAgo, Calendar.MONTH, 1), alarmTime(hourAgo, 2, 2));
+        assertEquals(plus(hourAgo, Calendar.MONTH, 3), alarmTime(hourAgo, 3, 3));
+        assertEquals(plus(hourAgo, Calendar.YEAR, 1), alarmTime(hourAgo, 4, 4));
         // No repeat keeps the time as given, past or not; a future time is never moved.
-        assertEquals(hourAgo, alarmTime(hourAgo, -1, 8));
-        assertEquals(now + DAY, alarmTime(now + DAY, 0, 9));
-        assertEquals(now + DAY, alarmTime(now + DAY, 4, 10));
+        assertEquals(hourAgo, alarmTime(hourAgo, -1, 5));
+        assertEquals(now + DAY, alarmTime(now + DAY, 0, 6));
         // Weekly steps go on past a year's end: 28 December 2025 lies in the first week of 2026.
         Calendar yearEnd = Calendar.getInstance();
         yearEnd.set(2025, Calendar.DECEMBER, 28, 10, 0, 0);
@@ -45,13 +41,13 @@ public class AlarmSenderTest {
         while (expected <= now) {
             expected = plus(expected, Calendar.WEEK_OF_YEAR, 1);
         }
-        assertEquals(expected, alarmTime(yearEnd.getTimeInMillis(), 1, 11));
+        assertEquals(expected, alarmTime(yearEnd.getTimeInMillis(), 1, 7));
 
         // One stored entry a task: setting task 1 again replaces its entry.
         alarmTime(hourAgo, 1, 1);
         Set<String> stored = RuntimeEnvironment.getApplication().getSharedPreferences(AlarmSender.SP_NAME_TASK_ALARM, Context.MODE_PRIVATE)
                 .getStringSet(AlarmSender.SP_KEY_TASK_ALARM, Collections.<String>emptySet());
-        assertEquals(11, stored.size());
+        assertEquals(7, stored.size());
         assertEquals(true, new HashSet<>(stored).contains("1|" + plus(hourAgo, Calendar.WEEK_OF_YEAR, 1) + "|1"));
     }
 

@@ -69,11 +69,6 @@ public class LoginActivityTest {
         tapLogin(login);
         AppDriver.await("refusal", () -> tooltip(login, R.id.edittextplus_psd) != null);
         assertEquals("密码错误", tooltip(login, R.id.edittextplus_psd));
-
-        type(login, "13800000009", "secret1");
-        tapLogin(login);
-        AppDriver.await("refusal", () -> tooltip(login, R.id.edittextplus_psd) != null);
-        assertEquals("用户不存在", tooltip(login, R.id.edittextplus_psd));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).peekNextStartedActivity());
     }

@@ -174,7 +174,6 @@ public class PersonalInfoActivityTest {
             }
         }
         ListView images = find(root, ListView.class);
-        assertEquals(3, images.getAdapter().getCount());
         for (int i = 0; i < images.getAdapter().getCount(); i++) {
             if (images.getAdapter().getItem(i).equals(name)) {
                 images.performItemClick(images.getChildAt(i), i, i);

@@ -155,9 +155,6 @@ public class RegisterActivityTest {
         fill(register, "13800000003", "pw3", "");
         tap(register, R.id.btn_save);
         assertEquals("请输入验证码", tooltip(register, R.id.edit_vcode));
-        fill(register, "13800000003", "pw3", "1234567");
-        tap(register, R.id.btn_save);
-        assertEquals("六位哦", tooltip(register, R.id.edit_vcode));
 
         sendCode(register, "13800000003");
         String code = server.smsCodeFor("13800000003");

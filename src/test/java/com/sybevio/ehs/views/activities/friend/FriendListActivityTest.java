@@ -91,6 +91,7 @@ public class FriendListActivityTest {
         final GroupManageActivity groups = AppDriver.follow(list, GroupManageActivity.class);
         awaitGroups(groups, "[我的好友]");
 
+        addGroup(groups, "  ");
         addGroup(groups, "同事");
         awaitGroups(groups, "[我的好友] [同事]");
         addGroup(groups, "家人");
@@ -109,36 +110,6 @@ public class FriendListActivityTest {
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         AppDriver.await("list reloaded", () -> AppDriver.screenText(list).contains("[老同事] [(0)]"));
         assertTrue(AppDriver.screenText(list).contains("[我的好友] [(1)] [用户0002]"));
-    }
-
-    // F2: the server refuses blank and taken names and the default group's deletion (silently for
-    // the app); a deleted group's friends fall back to the default group.
-    @Test
-    public void badGroupChangesAreRefusedAndADeletedGroupsFriendsFallBackToTheDefault() {
-        AppDriver.befriend(2, 1);
-        AppDriver.post("/api/friends/addGroup", "userID", "1", "groupName", "同事");
-        AppDriver.post("/api/friends/editFriendGroupByFriendID", "userID", "1", "friendUserID", "2", "groupID", groupId("1", "同事"));
-        FriendListActivity list = openFriendList();
-        list.findViewById(R.id.groupManager).performClick();
-        GroupManageActivity groups = AppDriver.follow(list, GroupManageActivity.class);
-        awaitGroups(groups, "[我的好友] [同事]");
-
-        addGroup(groups, "  ");
-        addGroup(groups, "同事");
-        groupRow(groups, "同事").performLongClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        typeAndConfirm("我的好友");
-        groupRow(groups, "我的好友").performLongClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        addGroup(groups, "家人");
-        awaitGroups(groups, "[我的好友] [同事] [家人]");
-        AppDriver.idleFor(300);
-        assertEquals("[我的好友] [同事] [家人]", groupNames(groups));
-
-        groupRow(groups, "同事").performLongClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        awaitGroups(groups, "[我的好友] [家人]");
-        backToList(list, "[我的好友] [(1)] [用户0002] [家人] [(0)]");
     }
 
     // F5

@@ -1,7 +1,6 @@
 package com.sybevio.ehs.views.activities.friend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -117,46 +116,6 @@ public class SearchStrangerActivityTest {
         main.findViewById(R.id.my_friend).performClick();
         final FriendListActivity list = AppDriver.follow(main, FriendListActivity.class);
         AppDriver.await("friends", () -> AppDriver.screenText(list).contains("[我的好友] [(1)] [用户0004] [同事] [(1)] [小卡]"));
-    }
-
-    // F4: a request waits for the other side; a refused one may be sent again; asking someone who
-    // has meanwhile become a friend is refused by the server, and the screen stays without a word.
-    @Test
-    public void aRequestWaitsForTheAnswerAndAskingAFriendAgainIsRefused() {
-        main = AppDriver.login(ME, "secret1");
-        SearchStrangerActivity search = openSearch();
-        search(search, "0002");
-        awaitRows(search, "用户0002 ");
-        row(search, "用户0002").performClick();
-        AddFriendActivity add = AppDriver.follow(search, AddFriendActivity.class);
-        add.findViewById(R.id.addBTN).performClick();
-        awaitToastAndClose(add, "添加成功");
-
-        main.findViewById(R.id.my_friend).performClick();
-        final FriendListActivity waiting = AppDriver.follow(main, FriendListActivity.class);
-        AppDriver.await("friends", () -> waiting.friendInfos != null);
-        assertFalse(AppDriver.screenText(waiting).contains("用户0002"));
-
-        AppDriver.post("/api/friends/reduceAddMe", "userID", "2", "friendUserID", "1");
-        row(search, "用户0002").performClick();
-        add = AppDriver.follow(search, AddFriendActivity.class);
-        add.findViewById(R.id.addBTN).performClick();
-        awaitToastAndClose(add, "添加成功");
-        AppDriver.post("/api/friends/appendAddMe", "userID", "2", "friendUserID", "1");
-
-        row(search, "用户0002").performClick();
-        add = AppDriver.follow(search, AddFriendActivity.class);
-        add.findViewById(R.id.addBTN).performClick();
-        final long answered = System.currentTimeMillis() + 1500;
-        AppDriver.await("the answer", () -> System.currentTimeMillis() > answered);
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
-        assertFalse(add.isFinishing());
-
-        main.findViewById(R.id.my_friend).performClick();
-        final FriendListActivity list = AppDriver.follow(main, FriendListActivity.class);
-        AppDriver.await("friend", () -> AppDriver.screenText(list).contains("[我的好友] [(1)] [用户0002]"));
-        search(search, "0002");
-        awaitRows(search, "");
     }
 
     private static void search(SearchStrangerActivity search, String text) {

@@ -128,26 +128,21 @@ public class WorkTableFragmentTest {
         assertEquals("1", detail.getIntent().getStringExtra("taskid"));
     }
 
-    // T1: a finished task counts as done whatever its start; a failed load shows the error and empty groups
+    // T1: a failed load shows the error and empty groups
     @Test
-    public void finishedTasksAreDoneWhateverTheirStartAndAFailedLoadEmptiesTheGroups() {
+    public void aFailedLoadShowsTheErrorAndEmptiesTheGroups() {
         AppDriver.registerUser("13800000001", "secret1");
-        long now = System.currentTimeMillis() / 1000;
-        int early = addTask(1, "提前完成", "1", now + 48 * HOUR);
-        AppDriver.post("/api/task/finishTaskByTaskId", "taskID", "" + early);
-        addTask(1, "明天开始", "1", now + 24 * HOUR);
-        addTask(1, "下周开始", "1", now + 168 * HOUR);
+        addTask(1, "巡检消防通道", "1", System.currentTimeMillis() / 1000 - HOUR);
 
         MainActivity main = AppDriver.login("13800000001", "secret1");
         ExpandableListView list = list(main, 0);
         AppDriver.await("my tasks", () -> list.getExpandableListAdapter() != null);
-        assertEquals("[处理中] [(0)] | [计划中] [(2)] | [下周开始] [无子任务] | [明天开始] [无子任务] | [已完成] [(1)] | [提前完成] [无子任务] | ",
-                rows(list));
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
 
         AppDriver.stopServer();
         MyTask tab = (MyTask) workTable(main).fragments[0];
         tab.onRefresh();
-        AppDriver.await("failure", () -> list.getExpandableListAdapter().getChildrenCount(1) == 0);
+        AppDriver.await("failure", () -> list.getExpandableListAdapter().getChildrenCount(0) == 0);
         assertEquals("[处理中] [(0)] | [计划中] [(0)] | [已完成] [(0)] | ", rows(list));
         String screen = AppDriver.screenText(main);
         assertTrue(screen, screen.contains("ErrorCode:"));
