@@ -11,12 +11,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sybevio.ehs.views.activities.account.LoginActivity;
+import com.sybevio.ehs.views.activities.main.LauncherActivity;
+import com.sybevio.ehs.views.activities.main.MainActivity;
+import com.sybevio.ehs.views.component.EditTextPlus;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Drives the app as a user would under Robolectric: starts the backend's replacement on a free
@@ -32,7 +51,7 @@ public final class AppDriver {
         stopServer();
         try {
             server = BackendServer.start(0);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
         System.setProperty("ehs.server", "http://127.0.0.1:" + server.port());
@@ -50,23 +69,23 @@ public final class AppDriver {
 
     /** Posts a form to the server as the app does, for setting up what a test starts from. */
     public static String post(String path, String... keyValues) {
-        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
+        FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < keyValues.length; i += 2) {
             form.add(keyValues[i], keyValues[i + 1]);
         }
-        okhttp3.Request request = new okhttp3.Request.Builder()
+        Request request = new Request.Builder()
                 .url("http://127.0.0.1:" + server.port() + path).post(form.build()).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
 
     /** The JSON text that the server's answer carries, Base64-encoded, in its {@code data} field. */
     public static String data(String envelope) {
-        String data = com.google.gson.JsonParser.parseString(envelope).getAsJsonObject().get("data").getAsString();
-        return new String(java.util.Base64.getDecoder().decode(data), java.nio.charset.StandardCharsets.UTF_8);
+        String data = JsonParser.parseString(envelope).getAsJsonObject().get("data").getAsString();
+        return new String(Base64.getDecoder().decode(data), StandardCharsets.UTF_8);
     }
 
     /** Makes two users friends: {@code asker} asks {@code accepter}, who accepts. */
@@ -76,14 +95,14 @@ public final class AppDriver {
     }
 
     /** Uploads a picture as user 1, as the app's upload does; returns the stored file (its id, address and so on). */
-    public static com.google.gson.JsonObject upload(String name) {
-        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("userID", "1")
-                .addFormDataPart("fileToUpload", name, okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), new byte[]{1, 2})).build();
-        okhttp3.Request request = new okhttp3.Request.Builder()
+    public static JsonObject upload(String name) {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("userID", "1")
+                .addFormDataPart("fileToUpload", name, RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2})).build();
+        Request request = new Request.Builder()
                 .url("http://127.0.0.1:" + server.port() + "/api/common/uploadFile").post(body).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            return com.google.gson.JsonParser.parseString(data(response.body().string())).getAsJsonObject();
-        } catch (java.io.IOException e) {
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(data(response.body().string())).getAsJsonObject();
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
@@ -96,20 +115,20 @@ public final class AppDriver {
     }
 
     /** Starts the app with no saved login and signs in through the login screen; returns the main screen. */
-    public static com.sybevio.ehs.views.activities.main.MainActivity login(String phone, String password) {
-        final Activity launcher = Robolectric.buildActivity(com.sybevio.ehs.views.activities.main.LauncherActivity.class).setup().get();
+    public static MainActivity login(String phone, String password) {
+        final Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         // The launcher checks the saved login on a background thread, then waits a second.
         await("login screen", () -> {
             idleFor(100);
             return shadowOf(launcher).peekNextStartedActivity() != null;
         });
-        final com.sybevio.ehs.views.activities.account.LoginActivity login =
-                follow(launcher, com.sybevio.ehs.views.activities.account.LoginActivity.class);
-        ((com.sybevio.ehs.views.component.EditTextPlus) login.findViewById(R.id.edittextplus_user)).setText(phone);
-        ((com.sybevio.ehs.views.component.EditTextPlus) login.findViewById(R.id.edittextplus_psd)).setText(password);
+        final LoginActivity login =
+                follow(launcher, LoginActivity.class);
+        ((EditTextPlus) login.findViewById(R.id.edittextplus_user)).setText(phone);
+        ((EditTextPlus) login.findViewById(R.id.edittextplus_psd)).setText(password);
         login.findViewById(R.id.btn_loginnow).performClick();
         await("main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-        return follow(login, com.sybevio.ehs.views.activities.main.MainActivity.class);
+        return follow(login, MainActivity.class);
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on background threads). */
@@ -131,7 +150,7 @@ public final class AppDriver {
 
     /** Lets the clock run, for the app's own timers. */
     public static void idleFor(long millis) {
-        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
     /** Starts, as the system would, the activity that {@code from} asked for. */

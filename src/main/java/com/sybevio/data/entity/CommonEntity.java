@@ -1,7 +1,7 @@
 package com.sybevio.data.entity;
 
 /**
- * 接口返回的外层数据: data 为 Base64 编码的 JSON
+ * The API's outer envelope: data is Base64-encoded JSON
  */
 public class CommonEntity {
 

@@ -1,7 +1,7 @@
 package com.sybevio.data.entity.account;
 
 /**
- * 上传头像的结果, message 为新头像的地址
+ * Result of an avatar upload, message is the new avatar's URL
  */
 public class HeadImage {
 

@@ -3,7 +3,7 @@ package com.sybevio.data.entity.account;
 import com.sybevio.domain.models.account.RealNameAuthInfo;
 
 /**
- * 实名认证信息, 字段与 RealNameAuthInfo 相同
+ * Real-name verification info, same fields as RealNameAuthInfo
  */
 public class RealNameAuth extends RealNameAuthInfo {
 }

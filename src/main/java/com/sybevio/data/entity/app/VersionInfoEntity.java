@@ -3,7 +3,7 @@ package com.sybevio.data.entity.app;
 import com.sybevio.domain.models.app.VersionInfo;
 
 /**
- * 最新版本号, 字段与 VersionInfo 相同
+ * Latest version number, same fields as VersionInfo
  */
 public class VersionInfoEntity extends VersionInfo {
 }

@@ -5,7 +5,7 @@ import com.sybevio.domain.models.friends.FriendInfo;
 import java.util.List;
 
 /**
- * 全部好友
+ * All friends
  */
 public class AllFriend {
 
@@ -16,7 +16,7 @@ public class AllFriend {
     }
 
     /**
-     * 字段与 FriendInfo 相同
+     * Same fields as FriendInfo
      */
     public static class FriendsBean extends FriendInfo {
     }

@@ -5,7 +5,7 @@ import com.sybevio.domain.models.friends.GroupInfo;
 import java.util.List;
 
 /**
- * 全部分组
+ * All groups
  */
 public class AllGroup {
 
@@ -16,7 +16,7 @@ public class AllGroup {
     }
 
     /**
-     * 字段与 GroupInfo 相同
+     * Same fields as GroupInfo
      */
     public static class GroupBean extends GroupInfo {
     }

@@ -3,7 +3,7 @@ package com.sybevio.data.entity.friends;
 import java.util.List;
 
 /**
- * 好友请求, 每条请求为请求人的信息
+ * Friend requests, each one the requester's info
  */
 public class FriendRequest {
 

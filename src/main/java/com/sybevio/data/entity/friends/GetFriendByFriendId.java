@@ -3,7 +3,7 @@ package com.sybevio.data.entity.friends;
 import com.sybevio.domain.models.friends.FriendInfo;
 
 /**
- * 好友详情
+ * Friend details
  */
 public class GetFriendByFriendId {
 

@@ -5,7 +5,7 @@ import com.sybevio.domain.models.friends.StrangerInfo;
 import java.util.List;
 
 /**
- * 按昵称或手机号搜索到的陌生人
+ * Strangers found by nickname or phone number
  */
 public class SearchStranger {
 
@@ -16,7 +16,7 @@ public class SearchStranger {
     }
 
     /**
-     * 字段与 StrangerInfo 相同
+     * Same fields as StrangerInfo
      */
     public static class StrangerBean extends StrangerInfo {
     }

@@ -1,7 +1,7 @@
 package com.sybevio.data.entity.law;
 
 /**
- * 法规筛选条件, 字段与 domain 的 FilterCondition 相同
+ * Law filter conditions, same fields as the domain's FilterCondition
  */
 public class FilterCondition extends com.sybevio.domain.models.law.FilterCondition {
 }

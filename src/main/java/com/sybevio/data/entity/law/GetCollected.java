@@ -1,7 +1,7 @@
 package com.sybevio.data.entity.law;
 
 /**
- * 收藏的法规
+ * Favorite laws
  */
 public class GetCollected extends LawList {
 }

@@ -3,7 +3,7 @@ package com.sybevio.data.entity.law;
 import com.sybevio.domain.models.law.LawDetailInfo;
 
 /**
- * 法规详情, 字段与 LawDetailInfo 相同
+ * Law details, same fields as LawDetailInfo
  */
 public class LawDetail extends LawDetailInfo {
 }

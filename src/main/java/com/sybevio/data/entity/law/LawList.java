@@ -5,7 +5,7 @@ import com.sybevio.domain.models.law.LawListInfo;
 import java.util.List;
 
 /**
- * 法规列表, 也是搜索结果和收藏列表的结构
+ * Law list, also the shape of search results and the favorites list
  */
 public class LawList {
 
@@ -16,7 +16,7 @@ public class LawList {
     }
 
     /**
-     * 字段与 LawListInfo 相同
+     * Same fields as LawListInfo
      */
     public static class LawBean extends LawListInfo {
     }

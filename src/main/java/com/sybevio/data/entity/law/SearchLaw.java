@@ -1,7 +1,7 @@
 package com.sybevio.data.entity.law;
 
 /**
- * 法规搜索结果
+ * Law search results
  */
 public class SearchLaw extends LawList {
 }

@@ -5,7 +5,7 @@ import com.sybevio.domain.models.news.CommentInfo;
 import java.util.List;
 
 /**
- * 动态的评论列表
+ * A post's comment list
  */
 public class GetComments {
 
@@ -16,7 +16,7 @@ public class GetComments {
     }
 
     /**
-     * 字段与 CommentInfo 相同
+     * Same fields as CommentInfo
      */
     public static class CommentsBean extends CommentInfo {
     }

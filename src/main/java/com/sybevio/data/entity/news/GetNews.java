@@ -5,7 +5,7 @@ import com.sybevio.domain.models.news.NewsInfo;
 import java.util.List;
 
 /**
- * 动态列表
+ * Post list
  */
 public class GetNews {
 
@@ -16,7 +16,7 @@ public class GetNews {
     }
 
     /**
-     * 字段与 NewsInfo 相同
+     * Same fields as NewsInfo
      */
     public static class NewsBean extends NewsInfo {
     }

@@ -1,7 +1,7 @@
 package com.sybevio.data.entity.news;
 
 /**
- * 单条动态
+ * A single post
  */
 public class GetNewsByNewsID {
 

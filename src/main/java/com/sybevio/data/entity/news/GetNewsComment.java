@@ -5,7 +5,7 @@ import com.sybevio.domain.models.news.NewsCommentInfo;
 import java.util.List;
 
 /**
- * 评论提醒列表
+ * Comment notification list
  */
 public class GetNewsComment {
 
@@ -16,7 +16,7 @@ public class GetNewsComment {
     }
 
     /**
-     * 字段与 NewsCommentInfo 相同
+     * Same fields as NewsCommentInfo
      */
     public static class NewsCommentBean extends NewsCommentInfo {
     }

@@ -5,7 +5,7 @@ import com.sybevio.domain.models.news.OfficalInfo;
 import java.util.List;
 
 /**
- * 官方资讯列表
+ * Official news list
  */
 public class GetOfficals {
 
@@ -16,7 +16,7 @@ public class GetOfficals {
     }
 
     /**
-     * 字段与 OfficalInfo 相同
+     * Same fields as OfficalInfo
      */
     public static class OfficalBean extends OfficalInfo {
     }

@@ -5,7 +5,7 @@ import com.sybevio.domain.models.order.OrderInfo;
 import java.util.List;
 
 /**
- * 收藏的订单
+ * Favorite orders
  */
 public class GetCollectedOrder {
 
@@ -16,7 +16,7 @@ public class GetCollectedOrder {
     }
 
     /**
-     * 字段与 OrderInfo 相同
+     * Same fields as OrderInfo
      */
     public static class OrderBean extends OrderInfo {
     }

@@ -3,7 +3,7 @@ package com.sybevio.data.entity.order;
 import com.sybevio.domain.models.order.OrderInfo;
 
 /**
- * 按合同号查到的订单, 字段与 OrderInfo 相同
+ * Order found by contract number, same fields as OrderInfo
  */
 public class SearchOrder extends OrderInfo {
 }

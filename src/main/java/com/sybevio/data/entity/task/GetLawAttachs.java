@@ -5,7 +5,7 @@ import com.sybevio.domain.models.tasks.LawAttachInfo;
 import java.util.List;
 
 /**
- * 任务的法规附件列表
+ * A task's law attachment list
  */
 public class GetLawAttachs {
 
@@ -16,7 +16,7 @@ public class GetLawAttachs {
     }
 
     /**
-     * 字段与 LawAttachInfo 相同
+     * Same fields as LawAttachInfo
      */
     public static class AttachmentBean extends LawAttachInfo {
     }

@@ -3,7 +3,7 @@ package com.sybevio.data.entity.task;
 import com.sybevio.domain.models.tasks.TaskUserInfo;
 
 /**
- * 任务的发送人和接收人, 字段与 TaskUserInfo 相同
+ * A task's sender and receiver, same fields as TaskUserInfo
  */
 public class GetTaskUserInfo extends TaskUserInfo {
 }

@@ -5,7 +5,7 @@ import com.sybevio.domain.models.account.UserInfo;
 import java.util.List;
 
 /**
- * 任务列表(我的任务/收到的任务)
+ * Task list (my tasks/received tasks)
  */
 public class MyTaskListBean {
 
@@ -23,8 +23,8 @@ public class MyTaskListBean {
         private String typeName;
         private float level;
         private int isFinish;
-        private long startTime;     //开始时间(秒)
-        private UserInfo userInfo;  //创建人
+        private long startTime;     //start time (seconds)
+        private UserInfo userInfo;  //creator
         private List<SubTasksEntity> subTasks;
 
         public int getTaskID() {

@@ -3,17 +3,17 @@ package com.sybevio.data.entity.task;
 import com.sybevio.domain.models.account.UserInfo;
 
 /**
- * 子任务: 新增子任务的结果, 也是任务详情中的子任务
+ * Subtask: result of adding a subtask, also a subtask in the task details
  */
 public class SubTaskBean {
 
     private int subTaskID;
     private String parentTaskID;
-    private String userID;          //执行人
+    private String userID;          //assignee
     private String description;
-    private String endTime;         //结束时间(秒)
+    private String endTime;         //end time (seconds)
     private int isFinish;
-    private UserInfo userInfo;      //执行人信息
+    private UserInfo userInfo;      //assignee's info
 
     public int getSubTaskID() {
         return subTaskID;

@@ -5,7 +5,7 @@ import com.sybevio.domain.models.tasks.SubTaskCommentItem;
 import java.util.List;
 
 /**
- * 子任务的评论列表
+ * A subtask's comment list
  */
 public class SubTaskCommentListBean {
 
@@ -16,7 +16,7 @@ public class SubTaskCommentListBean {
     }
 
     /**
-     * 字段与 SubTaskCommentItem 相同
+     * Same fields as SubTaskCommentItem
      */
     public static class ListEntity extends SubTaskCommentItem {
     }

@@ -5,7 +5,7 @@ import com.sybevio.domain.models.account.UserInfo;
 import java.util.List;
 
 /**
- * 任务详情
+ * Task details
  */
 public class TaskDetailBean {
 
@@ -17,8 +17,8 @@ public class TaskDetailBean {
     private String level;
     private String detail;
     private String solution;
-    private long startTime;     //开始时间(秒)
-    private String remidTime;   //提醒时间(秒)
+    private long startTime;     //start time (seconds)
+    private String remidTime;   //reminder time (seconds)
     private String remidType;
     private List<AttchFilesBean> attchFiles;
     private List<ApprovalsBean> approvals;
@@ -100,7 +100,7 @@ public class TaskDetailBean {
     }
 
     /**
-     * 审核人: 用户信息加公司
+     * Approver: user info plus company
      */
     public static class ApprovalsBean extends UserInfo {
 

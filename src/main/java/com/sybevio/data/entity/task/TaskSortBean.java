@@ -5,7 +5,7 @@ import com.sybevio.domain.models.tasks.TaskSortItem;
 import java.util.List;
 
 /**
- * 任务类型列表
+ * Task type list
  */
 public class TaskSortBean {
 

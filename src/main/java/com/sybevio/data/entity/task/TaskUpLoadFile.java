@@ -1,7 +1,7 @@
 package com.sybevio.data.entity.task;
 
 /**
- * 上传文件的结果
+ * Result of a file upload
  */
 public class TaskUpLoadFile {
 

@@ -11,7 +11,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * 登录请求对象，传入账号和密码
+ * Login request, given the account and password
  */
 public class LoginUserCase extends UseCase {
 

@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.account;
 
 /**
- * 登录/刷新得到的令牌
+ * Token obtained from login/refresh
  */
 public class AccessToken {
 

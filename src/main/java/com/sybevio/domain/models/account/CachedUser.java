@@ -1,12 +1,12 @@
 package com.sybevio.domain.models.account;
 
 /**
- * 缓存在 SharedPreferences 中的登录信息 (Gson 序列化)
+ * Login info cached in SharedPreferences (Gson-serialized)
  */
 public class CachedUser<T> {
 
     private boolean dataExist;
-    private String userId;   //登录名
+    private String userId;   //login name
     private String userName;
     private String accessToken;
     private String refreshedToken;

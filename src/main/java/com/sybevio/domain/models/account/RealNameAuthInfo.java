@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.account;
 
 /**
- * 实名认证信息
+ * Real-name verification info
  */
 public class RealNameAuthInfo {
 
@@ -12,7 +12,7 @@ public class RealNameAuthInfo {
     private String IDCardNumber;
     private String IDCardFront;
     private String IDCardBack;
-    private String result;   //审核结果, 空为审核中
+    private String result;   //review result, empty while under review
     private String phone;
     private String created_at;
     private String updated_at;

@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.account;
 
 /**
- * 极光推送 registrationId 的注册结果
+ * Result of registering the JPush registrationId
  */
 public class RegistrationId {
 

@@ -1,14 +1,14 @@
 package com.sybevio.domain.models.account;
 
 /**
- * 用户信息 (也以 Gson 缓存在本地)
+ * User info (also cached locally with Gson)
  */
 public class UserInfo {
 
     private int userID;
     private String nickname;
     private String headimgurl;
-    private int sex;    //1男 2女 0保密
+    private int sex;    //1 male 2 female 0 undisclosed
     private String realname;
     private String phone;
     private String email;

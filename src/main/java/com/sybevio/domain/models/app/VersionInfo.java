@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.app;
 
 /**
- * App 的最新版本号
+ * The app's latest version number
  */
 public class VersionInfo {
 

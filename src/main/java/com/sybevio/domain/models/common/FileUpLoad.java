@@ -3,7 +3,7 @@ package com.sybevio.domain.models.common;
 import java.io.Serializable;
 
 /**
- * 已上传的文件
+ * An uploaded file
  */
 public class FileUpLoad implements Serializable {
 
@@ -11,7 +11,7 @@ public class FileUpLoad implements Serializable {
     private String name;
     private String url;
     private String netUrl;
-    private int type;   //0图片，1压缩文件，-1其他
+    private int type;   //0 image, 1 archive, -1 other
 
     public String getId() {
         return id;

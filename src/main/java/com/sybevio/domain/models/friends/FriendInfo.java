@@ -3,14 +3,14 @@ package com.sybevio.domain.models.friends;
 import java.io.Serializable;
 
 /**
- * 好友
+ * A friend
  */
 public class FriendInfo implements Serializable {
 
     private int friendUserID;
     private String nickName;
     private String realName;
-    private String aliasName;   //备注名
+    private String aliasName;   //alias
     private int groupID;
     private String groupName;
     private String headImgurl;

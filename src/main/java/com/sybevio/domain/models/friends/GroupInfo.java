@@ -3,7 +3,7 @@ package com.sybevio.domain.models.friends;
 import java.io.Serializable;
 
 /**
- * 好友分组
+ * A friend group
  */
 public class GroupInfo implements Serializable {
 

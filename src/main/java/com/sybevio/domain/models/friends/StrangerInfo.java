@@ -3,7 +3,7 @@ package com.sybevio.domain.models.friends;
 import java.io.Serializable;
 
 /**
- * 陌生人(搜索结果或好友请求的发送人)
+ * A stranger (search result or friend request sender)
  */
 public class StrangerInfo implements Serializable {
 

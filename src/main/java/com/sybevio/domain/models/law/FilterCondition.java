@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 法规筛选条件
+ * Law filter conditions
  */
 public class FilterCondition {
 

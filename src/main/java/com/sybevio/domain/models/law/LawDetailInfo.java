@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.law;
 
 /**
- * 法规详情
+ * Law details
  */
 public class LawDetailInfo {
 
@@ -12,7 +12,7 @@ public class LawDetailInfo {
     private String application;
     private String area;
     private String issuedUnit;
-    private String issuedNumber;   //文号
+    private String issuedNumber;   //document number
     private String issuedDate;
     private String effectiveDate;
     private String expirationDate;

@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.law;
 
 /**
- * 法规列表项
+ * Law list item
  */
 public class LawListInfo {
 

@@ -3,7 +3,7 @@ package com.sybevio.domain.models.news;
 import java.io.Serializable;
 
 /**
- * 动态的评论
+ * A comment on a post
  */
 public class CommentInfo implements Serializable {
 
@@ -12,10 +12,10 @@ public class CommentInfo implements Serializable {
     private String nickName;
     private String headImgurl;
     private String content;
-    private int replayUserID = -1;   //被回复人, -1为无
+    private int replayUserID = -1;   //user replied to, -1 for none
     private String replayUserName;
-    private int patientCommentID = -1;   //被回复的评论, -1为无
-    private int type;   //1为评论的评论
+    private int patientCommentID = -1;   //comment replied to, -1 for none
+    private int type;   //1 for a comment on a comment
     private NewsInfo.CreatedAtBean created_at;
 
     public int getCommentID() {
@@ -99,7 +99,7 @@ public class CommentInfo implements Serializable {
     }
 
     /**
-     * 与 NewsInfo.CreatedAtBean 相同
+     * Same as NewsInfo.CreatedAtBean
      */
     public static class CreatedAtBean extends NewsInfo.CreatedAtBean {
     }

@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.news;
 
 /**
- * 评论提醒
+ * Comment notification
  */
 public class NewsCommentInfo {
 
@@ -97,7 +97,7 @@ public class NewsCommentInfo {
     }
 
     /**
-     * 被评论的动态
+     * The post commented on
      */
     public static class NewsBean {
 

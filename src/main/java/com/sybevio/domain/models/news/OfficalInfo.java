@@ -3,7 +3,7 @@ package com.sybevio.domain.models.news;
 import java.io.Serializable;
 
 /**
- * 官方资讯
+ * Official news
  */
 public class OfficalInfo implements Serializable {
 
@@ -14,8 +14,8 @@ public class OfficalInfo implements Serializable {
     private String source;
     private String created_at;
     private String fileID;
-    private String filePath;   //封面图片
-    private int isTOP;   //1为置顶(轮播)
+    private String filePath;   //cover image
+    private int isTOP;   //1 for pinned (carousel)
 
     public int getOfficalID() {
         return officalID;

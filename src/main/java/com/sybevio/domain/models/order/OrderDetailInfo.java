@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.order;
 
 /**
- * 订单详情, 与 OrderInfo 相同 (步骤带 display)
+ * Order details, same as OrderInfo (steps carry display)
  */
 public class OrderDetailInfo extends OrderInfo {
 }

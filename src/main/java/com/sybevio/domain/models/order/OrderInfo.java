@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 订单
+ * An order
  */
 public class OrderInfo implements Serializable {
 
     private int id;
-    private String contractID;   //合同号
+    private String contractID;   //contract number
     private String orderID;
     private String opportunityID;
     private String reportID;
@@ -217,7 +217,7 @@ public class OrderInfo implements Serializable {
     }
 
     /**
-     * 订单的一个处理步骤
+     * One processing step of an order
      */
     public static class StatusDetailsBean implements Serializable {
 

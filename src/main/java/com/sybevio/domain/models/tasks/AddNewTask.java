@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.tasks;
 
 /**
- * 新增任务的结果
+ * Result of adding a task
  */
 public class AddNewTask {
 

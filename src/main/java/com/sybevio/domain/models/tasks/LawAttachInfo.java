@@ -3,7 +3,7 @@ package com.sybevio.domain.models.tasks;
 import java.io.Serializable;
 
 /**
- * 任务的法规附件
+ * A task's law attachment
  */
 public class LawAttachInfo implements Serializable {
 

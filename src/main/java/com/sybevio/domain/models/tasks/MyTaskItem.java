@@ -3,7 +3,7 @@ package com.sybevio.domain.models.tasks;
 import com.sybevio.domain.models.account.UserInfo;
 
 /**
- * 任务列表项
+ * Task list item
  */
 public class MyTaskItem {
 
@@ -14,9 +14,9 @@ public class MyTaskItem {
     private float stars;
     private long startTime;
     private String timeString;
-    private String percentage;   //子任务完成情况
+    private String percentage;   //subtask completion
     private boolean isFinish;
-    private UserInfo userInfo;   //创建人
+    private UserInfo userInfo;   //creator
 
     public String getTaskId() {
         return taskId;

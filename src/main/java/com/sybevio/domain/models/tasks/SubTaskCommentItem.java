@@ -1,14 +1,14 @@
 package com.sybevio.domain.models.tasks;
 
 /**
- * 子任务的评论
+ * A subtask comment
  */
 public class SubTaskCommentItem {
 
     private String subTaskID;
     private String userID;
     private String userName;
-    private String type;   //1普通评论 2图片评论
+    private String type;   //1 plain comment 2 picture comment
     private String content;
     private String created_at;
     private boolean myComment;

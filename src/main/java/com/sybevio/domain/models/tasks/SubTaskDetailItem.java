@@ -3,11 +3,11 @@ package com.sybevio.domain.models.tasks;
 import java.io.Serializable;
 
 /**
- * 子任务
+ * A subtask
  */
 public class SubTaskDetailItem implements Serializable {
 
-    private String taskId;   //子任务ID
+    private String taskId;   //subtask ID
     private String parentTaskID;
     private String userID;
     private String userName;

@@ -6,7 +6,7 @@ import com.sybevio.domain.models.friends.FriendInfo;
 import java.util.List;
 
 /**
- * 任务详情
+ * Task details
  */
 public class TaskDetail {
 

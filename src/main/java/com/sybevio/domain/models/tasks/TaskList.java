@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.tasks;
 
 /**
- * 任务查询结果
+ * Task query results
  */
 public class TaskList {
 

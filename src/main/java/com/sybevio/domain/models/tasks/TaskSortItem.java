@@ -3,7 +3,7 @@ package com.sybevio.domain.models.tasks;
 import java.io.Serializable;
 
 /**
- * 任务类型
+ * Task type
  */
 public class TaskSortItem implements Serializable {
 

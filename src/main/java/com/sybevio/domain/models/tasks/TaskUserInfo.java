@@ -1,7 +1,7 @@
 package com.sybevio.domain.models.tasks;
 
 /**
- * 任务的发送人和接收人
+ * A task's sender and receiver
  */
 public class TaskUserInfo {
 

@@ -32,7 +32,7 @@ public class RequestAddNewTask {
      * The approver userId collection is packed into one String, not a list.
      */
     private String approval;    //	审核人用户的userId集合	[approval]
-    private List<FileUpLoad> attchFile;   //	附件
+    private List<FileUpLoad> attchFile;   //	attachments
     private String detail;  //	描述
     /**
      * A new request starts as not finished until setIsFinished changes it.
@@ -58,7 +58,7 @@ public class RequestAddNewTask {
     private String title;   //	标题
     private String typeID;  //	类型
     private String userID;  //	创建人userId	[userId]
-    private String taskId;  //	编辑时的任务id
+    private String taskId;  //	task id when editing
 
     public String getApproval() {
         return approval;

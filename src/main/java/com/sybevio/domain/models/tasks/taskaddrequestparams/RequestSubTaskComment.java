@@ -11,7 +11,7 @@ public class RequestSubTaskComment {
     public static final int CODE_TYPE_PICTURE = 2;  //图片内容
 
 
-    private String subTaskId;   //	子任务id
+    private String subTaskId;   //	subtask id
     private String content;     //	评论内容
     /**
      * Takes CODE_TYPE_NORMAL or CODE_TYPE_PICTURE; left unset it is 0, which matches neither.
