@@ -22,7 +22,7 @@ for aar in $T/aars/*.aar; do
   [ -d "$dir/res" ] && RES_ARGS+=(-S "$dir/res")
   if [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-    [ -n "$pkg" ] && [ "$pkg" != "lib.lhh.fiv.library" ] && PKGS+=("$pkg")
+    [ -n "$pkg" ] && PKGS+=("$pkg")
   fi
 done
 cp -r $T/aar-classes/. $T/classes/

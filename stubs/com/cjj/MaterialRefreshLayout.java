@@ -28,10 +28,6 @@ public class MaterialRefreshLayout extends FrameLayout {
     // 1: pulling down to refresh, -1: pulling up to load more, 0: not dragging
     private int mode;
 
-    public MaterialRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public MaterialRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -24,10 +24,6 @@ public class RatingBar extends LinearLayout {
     private OnRatingChangeListener listener;
     private boolean mClickable = true;
 
-    public RatingBar(Context context) {
-        this(context, null);
-    }
-
     public RatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

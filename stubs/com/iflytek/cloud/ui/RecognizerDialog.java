@@ -17,16 +17,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Stand-in for the unserved iFlytek MSC SDK's speech recognizer dialog. It takes typed text in
  * place of speech: OK hands the text back as one final result in the iFlytek dictation JSON shape
  * ({"sn":1,"ls":true,"ws":[{"cw":[{"w":text}]}]}); empty text is reported as an error.
  */
 public class RecognizerDialog extends Dialog {
-    private final Map<String, String> parameters = new HashMap<>();
     private final EditText input;
     private RecognizerDialogListener listener;
 
@@ -59,7 +55,6 @@ public class RecognizerDialog extends Dialog {
     }
 
     public boolean setParameter(String key, String value) {
-        parameters.put(key, value);
         return true;
     }
 

@@ -16,10 +16,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 public class FrescoZoomImageView extends ImageView {
     private static final int MAX_SIDE = 2048;
 
-    public FrescoZoomImageView(Context context) {
-        super(context);
-    }
-
     public FrescoZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -35,7 +35,6 @@ public class ImageChooserDialog extends DialogFragment {
     private OnImageChooserListener listener;
     private String titleText = "";
     private String doneText = "OK";
-    private int chooserType;
 
     public ImageChooserDialog() {
     }
@@ -53,7 +52,6 @@ public class ImageChooserDialog extends DialogFragment {
     }
 
     public void setChooserType(int chooserType) {
-        this.chooserType = chooserType;
     }
 
     @Override

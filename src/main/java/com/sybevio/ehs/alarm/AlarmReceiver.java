@@ -1,12 +1,10 @@
 package com.sybevio.ehs.alarm;
 
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.sybevio.ehs.views.activities.task.TaskDetailActivity;
@@ -17,24 +15,16 @@ import com.sybevio.ehs.views.activities.task.TaskDetailActivity;
  */
 public class AlarmReceiver extends BroadcastReceiver {
 
-    private static final String CHANNEL_ID = "task_alarm";
-
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!AlarmConstants.ACTION_NAME.equals(intent.getAction())) {
-            return;
-        }
         int taskId = intent.getIntExtra(AlarmConstants.TASK_ID, 0);
         int repeatType = intent.getIntExtra(AlarmConstants.TASK_REPEAT_TYPE, -1);
         long firstTime = intent.getLongExtra(AlarmConstants.TASK_FIRST_TIME, 0);
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "任务提醒", NotificationManager.IMPORTANCE_DEFAULT));
-        }
         PendingIntent contentIntent = PendingIntent.getActivity(context, taskId,
                 TaskDetailActivity.getCallingIntent(context, String.valueOf(taskId)), PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(intent.getStringExtra(AlarmConstants.MESSAGE))
                 .setContentText(intent.getStringExtra(AlarmConstants.CONTENT))

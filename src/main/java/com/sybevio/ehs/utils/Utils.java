@@ -66,9 +66,7 @@ public class Utils {
 
     public static void loadContent(WebView webView, String html, Context context) {
         webView.getSettings().setDefaultTextEncodingName("utf-8");
-        // Keeps wide images inside the screen.
-        String content = "<style>img{max-width:100%;height:auto;}</style>" + html;
-        webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     /**

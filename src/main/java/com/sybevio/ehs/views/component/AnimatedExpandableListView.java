@@ -13,10 +13,6 @@ import android.widget.ExpandableListView;
  */
 public class AnimatedExpandableListView extends ExpandableListView {
 
-    public AnimatedExpandableListView(Context context) {
-        super(context);
-    }
-
     public AnimatedExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  */
 public class CircleSquareImageView extends RoundImageView {
 
-    public CircleSquareImageView(Context context) {
-        super(context);
-    }
-
     public CircleSquareImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

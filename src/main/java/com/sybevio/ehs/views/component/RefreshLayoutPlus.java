@@ -23,10 +23,6 @@ public class RefreshLayoutPlus extends SwipeRefreshLayout {
     private TextView header;
     private boolean headerShown = false;
 
-    public RefreshLayoutPlus(Context context) {
-        super(context);
-    }
-
     public RefreshLayoutPlus(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -58,7 +58,7 @@ public class LawAttachActivityTest {
         copy(attach, "第十六条 单位应当落实消防安全责任制。");
         attach.findViewById(R.id.previewBtn).performClick();
         String preview = shadowOf((WebView) attach.findViewById(R.id.preview)).getLastLoadDataWithBaseURL().data;
-        assertTrue(preview, preview.contains("</style><br><p>第二条 消防工作贯彻预防为主、防消结合的方针。</p><br><p>第十六条"));
+        assertTrue(preview, preview.startsWith("<br><p>第二条 消防工作贯彻预防为主、防消结合的方针。</p><br><p>第十六条"));
 
         clickNavRight(attach);
         AppDriver.await("submitted", attach::isFinishing);
