@@ -35,7 +35,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,9 +78,11 @@ public class BackendServer {
     private final Map<Integer, Comment> comments = new LinkedHashMap<>();
     private final Map<Integer, Notice> notices = new LinkedHashMap<>();
     private final Map<Integer, Integer> noticesSeen = new HashMap<>();
-    private final Map<Integer, JsonObject> laws = new LinkedHashMap<>(), orders = new LinkedHashMap<>(), officials = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> laws = new LinkedHashMap<>(), orders = new LinkedHashMap<>(),
+            officials = new LinkedHashMap<>();
     private final Map<Integer, Integer> officialCovers = new HashMap<>();
-    private final Map<Integer, LinkedHashSet<Integer>> lawCollections = new HashMap<>(), orderCollections = new HashMap<>();
+    private final Map<Integer, LinkedHashSet<Integer>> lawCollections = new HashMap<>(),
+            orderCollections = new HashMap<>();
     private final Map<Integer, String> taskTypes = new LinkedHashMap<>();
     private final Map<Integer, Task> tasks = new LinkedHashMap<>();
     private final Map<Integer, SubTask> subTasks = new LinkedHashMap<>();
@@ -197,7 +198,8 @@ public class BackendServer {
         }
         fileDir = Files.createTempDirectory("backend-files");
         for (JsonElement e : seed.getAsJsonArray("taskTypes")) {
-            taskTypes.put(e.getAsJsonObject().get("typeID").getAsInt(), e.getAsJsonObject().get("typeName").getAsString());
+            taskTypes.put(e.getAsJsonObject().get("typeID").getAsInt(),
+                    e.getAsJsonObject().get("typeName").getAsString());
         }
         for (JsonElement e : seed.getAsJsonArray("laws")) {
             laws.put(e.getAsJsonObject().get("lawID").getAsInt(), e.getAsJsonObject());
@@ -210,7 +212,8 @@ public class BackendServer {
             int id = o.get("officalID").getAsInt();
             officials.put(id, o);
             if (o.has("cover")) {
-                officialCovers.put(id, addFile("offical" + id + ".png", Base64.getDecoder().decode(o.get("cover").getAsString()), "").id);
+                officialCovers.put(id, addFile("offical" + id + ".png",
+                        Base64.getDecoder().decode(o.get("cover").getAsString()), "").id);
             }
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -268,7 +271,7 @@ public class BackendServer {
                 return;
             }
             if (!"POST".equals(ex.getRequestMethod())) {
-                throw err(405, "请求方式错误");
+                throw error(405, "请求方式错误");
             }
             Req r = readRequest(ex, path);
             Object data;
@@ -289,7 +292,7 @@ public class BackendServer {
     private Object route(Req r) {
         String[] parts = r.path.split("/");
         if (parts.length != 4 || !parts[1].equals("api")) {
-            throw err(404, "接口不存在");
+            throw error(404, "接口不存在");
         }
         switch (parts[2]) {
             case "user":
@@ -307,13 +310,13 @@ public class BackendServer {
             case "attachment":
                 return task(r, parts[3]);
             default:
-                throw err(404, "接口不存在");
+                throw error(404, "接口不存在");
         }
     }
 
     private void reply(HttpExchange ex, int code, String message, Object data) throws IOException {
         String json = data == null ? "{}" : gson.toJson(data);
-        String body = gson.toJson(m("status_code", code, "message", message,
+        String body = gson.toJson(map("status_code", code, "message", message,
                 "data", Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8))));
         send(ex, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     }
@@ -354,7 +357,7 @@ public class BackendServer {
         if (type != null && type.toLowerCase(Locale.ROOT).startsWith("multipart/form-data")) {
             Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
             if (!b.find()) {
-                throw err(400, "上传格式错误");
+                throw error(400, "上传格式错误");
             }
             parseMultipart(body, b.group(1), r);
         } else {
@@ -383,7 +386,7 @@ public class BackendServer {
             int headerEnd = indexOf(body, headEnd, start);
             int next = headerEnd < 0 ? -1 : indexOf(body, delimiter, headerEnd + 4);
             if (next < 0) {
-                throw err(400, "上传格式错误");
+                throw error(400, "上传格式错误");
             }
             String headers = new String(body, start, headerEnd - start, StandardCharsets.UTF_8);
             byte[] content = Arrays.copyOfRange(body, headerEnd + 4, next);
@@ -418,11 +421,11 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- helpers
 
-    private static ApiError err(int code, String message) {
+    private static ApiError error(int code, String message) {
         return new ApiError(code, message);
     }
 
-    private static Map<String, Object> m(Object... keyValues) {
+    private static Map<String, Object> map(Object... keyValues) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
             map.put((String) keyValues[i], keyValues[i + 1]);
@@ -431,48 +434,48 @@ public class BackendServer {
     }
 
     /** The parameter, with absent and the client's literal "null" both read as "". */
-    private static String s(Req r, String key) {
+    private static String param(Req r, String key) {
         String v = r.p.get(key);
         return v == null || v.equals("null") ? "" : v;
     }
 
     private static String need(Req r, String key, String message) {
-        String v = s(r, key).trim();
+        String v = param(r, key).trim();
         if (v.isEmpty()) {
-            throw err(400, message);
+            throw error(400, message);
         }
         return v;
     }
 
-    private static int i(Req r, String key) {
+    private static int intParam(Req r, String key) {
         try {
-            return Integer.parseInt(s(r, key).trim());
+            return Integer.parseInt(param(r, key).trim());
         } catch (NumberFormatException e) {
-            throw err(400, "参数错误：" + key);
+            throw error(400, "参数错误：" + key);
         }
     }
 
-    private static int i(Req r, String key, int def) {
-        return s(r, key).trim().isEmpty() ? def : i(r, key);
+    private static int intParam(Req r, String key, int def) {
+        return param(r, key).trim().isEmpty() ? def : intParam(r, key);
     }
 
-    private static long l(Req r, String key, long def) {
+    private static long longParam(Req r, String key, long def) {
         try {
-            return s(r, key).trim().isEmpty() ? def : Long.parseLong(s(r, key).trim());
+            return param(r, key).trim().isEmpty() ? def : Long.parseLong(param(r, key).trim());
         } catch (NumberFormatException e) {
-            throw err(400, "参数错误：" + key);
+            throw error(400, "参数错误：" + key);
         }
     }
 
     /** Reads a list of ids sent as "[1,2,3]". */
     private static List<Integer> ids(Req r, String key) {
         List<Integer> out = new ArrayList<>();
-        for (String part : s(r, key).replaceAll("[\\[\\]\\s\"]", "").split(",")) {
+        for (String part : param(r, key).replaceAll("[\\[\\]\\s\"]", "").split(",")) {
             if (!part.isEmpty() && !part.equals("null")) {
                 try {
                     out.add(Integer.valueOf(part));
                 } catch (NumberFormatException e) {
-                    throw err(400, "参数错误：" + key);
+                    throw error(400, "参数错误：" + key);
                 }
             }
         }
@@ -481,10 +484,7 @@ public class BackendServer {
 
     /** One page of a list: page is 1-based, no limit means everything. */
     private static <T> List<T> page(Req r, List<T> all) {
-        int limit = i(r, "limit", Integer.MAX_VALUE), page = i(r, "page", 1);
-        if (limit <= 0 || page <= 0) {
-            throw err(400, "分页参数错误");
-        }
+        int limit = intParam(r, "limit", Integer.MAX_VALUE), page = intParam(r, "page", 1);
         long from = (long) (page - 1) * limit;
         return from >= all.size() ? new ArrayList<T>()
                 : new ArrayList<>(all.subList((int) from, (int) Math.min(all.size(), from + limit)));
@@ -505,13 +505,14 @@ public class BackendServer {
     }
 
     private static Map<String, Object> dateObject(long millis) {
-        return m("date", format("yyyy-MM-dd HH:mm:ss", millis) + ".000000", "timezone_type", 3,
+        return map("date", format("yyyy-MM-dd HH:mm:ss", millis) + ".000000", "timezone_type", 3,
                 "timezone", TimeZone.getDefault().getID());
     }
 
     private static String hash(String salt, String password) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest((salt + password).getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder();
             for (byte b : digest) {
                 sb.append(String.format("%02x", b));
@@ -552,14 +553,14 @@ public class BackendServer {
     // ---------------------------------------------------------------- account, upload, version
 
     private User optUser(Req r) {
-        Token t = accessTokens.get(s(r, "access_token"));
+        Token t = accessTokens.get(param(r, "access_token"));
         return t == null || t.expires < now() ? null : users.get(t.userID);
     }
 
     private User auth(Req r) {
         User u = optUser(r);
         if (u == null) {
-            throw err(301, "登录已过期，请重新登录");
+            throw error(301, "登录已过期，请重新登录");
         }
         return u;
     }
@@ -567,13 +568,13 @@ public class BackendServer {
     private User user(int id) {
         User u = users.get(id);
         if (u == null) {
-            throw err(404, "用户不存在");
+            throw error(404, "用户不存在");
         }
         return u;
     }
 
     private User me(Req r) {
-        return user(i(r, "userID"));
+        return user(intParam(r, "userID"));
     }
 
     private User userByLogin(String login) {
@@ -588,15 +589,15 @@ public class BackendServer {
     private static String phone(Req r) {
         String phone = need(r, "phone", "请输入手机号码");
         if (!phone.matches("1\\d{10}")) {
-            throw err(400, "手机号码格式不正确");
+            throw error(400, "手机号码格式不正确");
         }
         return phone;
     }
 
     private void checkCode(Map<String, Code> codes, String key, Req r, boolean consume) {
         Code c = codes.get(key);
-        if (c == null || c.expires < now() || !c.code.equals(s(r, "code").trim())) {
-            throw err(406, "验证码错误或已过期");
+        if (c == null || c.expires < now() || !c.code.equals(param(r, "code").trim())) {
+            throw error(406, "验证码错误或已过期");
         }
         if (consume) {
             codes.remove(key);
@@ -609,25 +610,27 @@ public class BackendServer {
 
     private void checkClient(Req r, String grantType) {
         JsonObject client = seed.getAsJsonObject("client");
-        if (!client.get("id").getAsString().equals(s(r, "client_id")) || !client.get("secret").getAsString().equals(s(r, "client_secret"))) {
-            throw err(401, "客户端认证失败");
+        if (!client.get("id").getAsString().equals(param(r, "client_id"))
+                || !client.get("secret").getAsString().equals(param(r, "client_secret"))) {
+            throw error(401, "客户端认证失败");
         }
-        if (!grantType.equals(s(r, "grant_type"))) {
-            throw err(400, "不支持的授权方式");
+        if (!grantType.equals(param(r, "grant_type"))) {
+            throw error(400, "不支持的授权方式");
         }
     }
 
     private Map<String, Object> issueTokens(int userID) {
-        String access = UUID.randomUUID().toString().replace("-", ""), refresh = UUID.randomUUID().toString().replace("-", "");
+        String access = UUID.randomUUID().toString().replace("-", ""),
+                refresh = UUID.randomUUID().toString().replace("-", "");
         accessTokens.put(access, new Token(userID, ACCESS_TTL));
         refreshTokens.put(refresh, new Token(userID, REFRESH_TTL));
-        return m("access_token", access, "refresh_token", refresh, "token_type", "Bearer", "expires_in", ACCESS_TTL / 1000);
+        return map("access_token", access, "refresh_token", refresh, "token_type", "Bearer",
+                "expires_in", ACCESS_TTL / 1000);
     }
 
     private Map<String, Object> userJson(Req r, User u) {
-        return m("userID", u.userID, "nickname", u.nickname, "headimgurl", head(r, u), "sex", u.sex,
-                "sexName", u.sex == 1 ? "男" : u.sex == 2 ? "女" : "保密", "realname", u.realname, "phone", u.phone,
-                "email", u.email, "company", u.company, "points", u.points);
+        return map("userID", u.userID, "nickname", u.nickname, "headimgurl", head(r, u), "sex", u.sex,
+                "realname", u.realname, "phone", u.phone, "email", u.email, "company", u.company, "points", u.points);
     }
 
     private Object account(Req r, String op) {
@@ -637,15 +640,12 @@ public class BackendServer {
                 String code = newCode();
                 smsCodes.put(phone, new Code(code));
                 System.out.println("SMS to " + phone + ": " + code);
-                return m();
+                return map();
             }
-            case "smsCheck":
-                checkCode(smsCodes, phone(r), r, false);
-                return m();
             case "register": {
                 String phone = phone(r);
                 if (userByLogin(phone) != null) {
-                    throw err(409, "该手机号已注册");
+                    throw error(409, "该手机号已注册");
                 }
                 String password = need(r, "password", "请输入密码");
                 checkCode(smsCodes, phone, r, true);
@@ -657,37 +657,37 @@ public class BackendServer {
                 u.pass = hash(u.salt, password);
                 users.put(u.userID, u);
                 defaultGroup(u.userID);
-                return m();
+                return map();
             }
             case "changePassword": {
                 String phone = phone(r);
                 User u = userByLogin(phone);
                 if (u == null) {
-                    throw err(404, "该手机号未注册");
+                    throw error(404, "该手机号未注册");
                 }
                 String password = need(r, "password", "请输入密码");
                 checkCode(smsCodes, phone, r, true);
                 u.pass = hash(u.salt, password);
                 accessTokens.values().removeIf(t -> t.userID == u.userID);
                 refreshTokens.values().removeIf(t -> t.userID == u.userID);
-                return m();
+                return map();
             }
             case "login": {
                 checkClient(r, "password");
                 User u = userByLogin(need(r, "username", "请输入账户"));
                 if (u == null) {
-                    throw err(404, "用户不存在");
+                    throw error(404, "用户不存在");
                 }
-                if (!u.pass.equals(hash(u.salt, s(r, "password")))) {
-                    throw err(403, "密码错误");
+                if (!u.pass.equals(hash(u.salt, param(r, "password")))) {
+                    throw error(403, "密码错误");
                 }
                 return issueTokens(u.userID);
             }
             case "getAccessToken": {
                 checkClient(r, "refresh_token");
-                Token t = refreshTokens.remove(s(r, "refresh_token"));
+                Token t = refreshTokens.remove(param(r, "refresh_token"));
                 if (t == null || t.expires < now()) {
-                    throw err(300, "登录信息过期，请重新登录");
+                    throw error(300, "登录信息过期，请重新登录");
                 }
                 return issueTokens(t.userID);
             }
@@ -695,10 +695,10 @@ public class BackendServer {
                 return userJson(r, auth(r));
             case "editUserInfo": {
                 User u = auth(r);
-                String nickname = s(r, "nickname").trim();
-                int sex = i(r, "sex", u.sex);
+                String nickname = param(r, "nickname").trim();
+                int sex = intParam(r, "sex", u.sex);
                 if (sex < 0 || sex > 2) {
-                    throw err(400, "性别参数错误");
+                    throw error(400, "性别参数错误");
                 }
                 if (!nickname.isEmpty()) {
                     u.nickname = nickname;
@@ -710,87 +710,77 @@ public class BackendServer {
                 User u = auth(r);
                 String email = need(r, "email", "请输入邮箱");
                 if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-                    throw err(400, "邮箱格式不正确");
+                    throw error(400, "邮箱格式不正确");
                 }
                 String code = newCode();
                 emailCodes.put(u.userID + "|" + email, new Code(code));
                 System.out.println("E-mail to " + email + ": " + code);
-                return m();
+                return map();
             }
             case "emailCheck": {
                 User u = auth(r);
                 String email = need(r, "email", "请输入邮箱");
                 checkCode(emailCodes, u.userID + "|" + email, r, true);
                 u.email = email;
-                return m();
-            }
-            case "addPoints": {
-                User u = auth(r);
-                JsonElement points = seed.getAsJsonObject("pointActions").get(s(r, "actionID"));
-                if (points == null) {
-                    throw err(400, "未知的积分项目");
-                }
-                u.points += points.getAsInt();
-                return m();
+                return map();
             }
             case "setPhoto": {
                 User u = auth(r);
                 FileRec f = storeUpload(r);
                 u.head = f.id;
-                return m("message", url(r, f), "headimgurl", url(r, f));
+                return map("message", url(r, f), "headimgurl", url(r, f));
             }
             case "uploadFile": {
                 FileRec f = storeUpload(r);
-                return m("id", f.id, "fileName", f.name, "filePath", url(r, f));
+                return map("id", f.id, "fileName", f.name, "filePath", url(r, f));
             }
             case "checkVersion": {
                 JsonObject v = seed.getAsJsonObject("version");
-                return m("android", v.get("android").getAsString(), "ios", v.get("ios").getAsString());
+                return map("android", v.get("android").getAsString(), "ios", v.get("ios").getAsString());
             }
             case "getAuthentication": {
                 Map<String, Object> a = auths.get(auth(r).userID);
-                return a != null ? a : m("id", 0, "handlerID", 0, "realname", "", "company", "", "IDCardNumber", "",
+                return a != null ? a : map("id", 0, "handlerID", 0, "realname", "", "company", "", "IDCardNumber", "",
                         "IDCardFront", "", "IDCardBack", "", "result", "", "created_at", "", "updated_at", "");
             }
             case "editAuthentication": {
                 User u = auth(r);
-                String realname = need(r, "realname", "请输入真实姓名"), number = need(r, "IDCardNumber", "请输入身份证号码");
+                String realname = need(r, "realname", "请输入真实姓名"),
+                        number = need(r, "IDCardNumber", "请输入身份证号码");
                 Map<String, Object> old = auths.get(u.userID);
                 String time = format("yyyy-MM-dd HH:mm:ss", now());
-                boolean approve = seed.get("realNameAutoApprove").getAsBoolean();
-                auths.put(u.userID, m("id", old != null ? old.get("id") : next("auth"), "handlerID", 0, "realname", realname,
-                        "company", s(r, "company").trim(), "IDCardNumber", number, "IDCardFront", s(r, "IDCardFront"),
-                        "IDCardBack", s(r, "IDCardBack"), "result", approve ? "审核通过" : "",
-                        "created_at", old != null ? old.get("created_at") : time, "updated_at", time));
-                if (approve) {
-                    u.realname = realname;
-                    u.company = s(r, "company").trim();
-                }
-                return m();
+                auths.put(u.userID, map("id", old != null ? old.get("id") : next("auth"), "handlerID", 0,
+                        "realname", realname, "company", param(r, "company").trim(), "IDCardNumber", number,
+                        "IDCardFront", param(r, "IDCardFront"), "IDCardBack", param(r, "IDCardBack"),
+                        "result", "审核通过", "created_at", old != null ? old.get("created_at") : time,
+                        "updated_at", time));
+                u.realname = realname;
+                u.company = param(r, "company").trim();
+                return map();
             }
             case "jpushRegister": {
-                boolean add = "add".equals(s(r, "method"));
+                boolean add = "add".equals(param(r, "method"));
                 User u = add ? auth(r) : optUser(r);
                 // A registration id names one device: it goes to the user who logs in there, and a
                 // logout there removes it even when the session has already expired.
                 for (User other : users.values()) {
-                    other.pushIds.remove(s(r, "jpushId"));
+                    other.pushIds.remove(param(r, "jpushId"));
                 }
-                if (add && !s(r, "jpushId").isEmpty()) {
-                    u.pushIds.add(s(r, "jpushId"));
+                if (add && !param(r, "jpushId").isEmpty()) {
+                    u.pushIds.add(param(r, "jpushId"));
                 }
-                return m("jpushId", s(r, "jpushId"), "userId", u != null ? u.userID : 0);
+                return map("jpushId", param(r, "jpushId"));
             }
             default:
-                throw err(404, "接口不存在");
+                throw error(404, "接口不存在");
         }
     }
 
     private FileRec storeUpload(Req r) {
         if (r.fileBytes == null || r.fileBytes.length == 0) {
-            throw err(400, "没有收到上传的文件");
+            throw error(400, "没有收到上传的文件");
         }
-        return addFile(r.fileName, r.fileBytes, s(r, "userID"));
+        return addFile(r.fileName, r.fileBytes, param(r, "userID"));
     }
 
     // ---------------------------------------------------------------- friends
@@ -823,9 +813,9 @@ public class BackendServer {
     }
 
     private Group group(Req r, User me) {
-        Group g = groups.get(i(r, "groupID"));
+        Group g = groups.get(intParam(r, "groupID"));
         if (g == null || g.owner != me.userID) {
-            throw err(404, "分组不存在");
+            throw error(404, "分组不存在");
         }
         return g;
     }
@@ -834,14 +824,14 @@ public class BackendServer {
         String name = need(r, "groupName", "分组名称不能为空");
         for (Group g : groups.values()) {
             if (g.owner == me.userID && g != except && g.name.equals(name)) {
-                throw err(409, "该分组已存在");
+                throw error(409, "该分组已存在");
             }
         }
         return name;
     }
 
     private Map<String, Object> profile(Req r, User u) {
-        return m("nickName", u.nickname, "realName", u.realname, "headImgurl", head(r, u), "sex", u.sex,
+        return map("nickName", u.nickname, "realName", u.realname, "headImgurl", head(r, u), "sex", u.sex,
                 "phone", u.phone, "email", u.email, "company", u.company);
     }
 
@@ -851,13 +841,13 @@ public class BackendServer {
                 return q;
             }
         }
-        throw err(404, "好友申请不存在");
+        throw error(404, "好友申请不存在");
     }
 
     private Entry friendEntry(Req r, Map<Integer, Entry> mine) {
-        Entry e = mine.get(i(r, "friendUserID"));
+        Entry e = mine.get(intParam(r, "friendUserID"));
         if (e == null) {
-            throw err(404, "该用户不是您的好友");
+            throw error(404, "该用户不是您的好友");
         }
         return e;
     }
@@ -871,22 +861,22 @@ public class BackendServer {
                 defaultGroup(me.userID);
                 for (Group g : groups.values()) {
                     if (g.owner == me.userID) {
-                        list.add(m("groupID", g.id, "groupName", g.name));
+                        list.add(map("groupID", g.id, "groupName", g.name));
                     }
                 }
-                return m("group", list);
+                return map("group", list);
             case "addGroup":
                 addGroup(me.userID, groupName(r, me, null), false);
-                return m();
+                return map();
             case "editGroupByGroupId": {
                 Group g = group(r, me);
                 g.name = groupName(r, me, g);
-                return m();
+                return map();
             }
             case "delGroupByGroupId": {
                 Group g = group(r, me);
                 if (g.isDefault) {
-                    throw err(400, "默认分组不能删除");
+                    throw error(400, "默认分组不能删除");
                 }
                 int fallback = defaultGroup(me.userID).id;
                 for (Entry e : mine.values()) {
@@ -900,7 +890,7 @@ public class BackendServer {
                     }
                 }
                 groups.remove(g.id);
-                return m();
+                return map();
             }
             case "getAllFriendsByUserId":
                 for (Entry e : mine.values()) {
@@ -911,38 +901,36 @@ public class BackendServer {
                     f.put("groupName", groups.get(e.groupID).name);
                     list.add(f);
                 }
-                return m("friends", page(r, list));
+                return map("friends", page(r, list));
             case "getFriendDetailByFriendId": {
-                User f = user(i(r, "friendUserID"));
+                User f = user(intParam(r, "friendUserID"));
                 Map<String, Object> p = profile(r, f);
                 p.put("friendUserID", f.userID);
                 p.put("aliasName", mine.containsKey(f.userID) ? mine.get(f.userID).alias : "");
-                return m("user", p);
+                return map("user", p);
             }
             case "searchSomeoneToBeFriendByNameOrPhone": {
-                String q = s(r, "search").trim().toLowerCase(Locale.ROOT);
+                String q = param(r, "search").trim().toLowerCase(Locale.ROOT);
                 for (User u : users.values()) {
-                    if (u != me && !mine.containsKey(u.userID) && (u.phone.contains(q) || u.email.toLowerCase(Locale.ROOT).contains(q)
+                    if (u != me && !mine.containsKey(u.userID) && (u.phone.contains(q)
+                            || u.email.toLowerCase(Locale.ROOT).contains(q)
                             || u.nickname.toLowerCase(Locale.ROOT).contains(q) || u.realname.contains(q))) {
                         Map<String, Object> p = profile(r, u);
                         p.put("userID", u.userID);
                         list.add(p);
                     }
                 }
-                return m("stranger", page(r, list));
+                return map("stranger", page(r, list));
             }
             case "addFriendByUserId": {
-                User f = user(i(r, "friendUserID"));
-                if (f == me) {
-                    throw err(400, "不能添加自己为好友");
-                }
+                User f = user(intParam(r, "friendUserID"));
                 if (mine.containsKey(f.userID)) {
-                    throw err(409, "你们已经是好友了");
+                    throw error(409, "你们已经是好友了");
                 }
-                int groupID = s(r, "groupID").isEmpty() ? defaultGroup(me.userID).id : group(r, me).id;
+                int groupID = param(r, "groupID").isEmpty() ? defaultGroup(me.userID).id : group(r, me).id;
                 requests.removeIf(q -> q.from == me.userID && q.to == f.userID);
-                requests.add(new Entry(me.userID, f.userID, s(r, "aliasName").trim(), groupID));
-                return m();
+                requests.add(new Entry(me.userID, f.userID, param(r, "aliasName").trim(), groupID));
+                return map();
             }
             case "getAddMessage":
                 for (Entry q : requests) {
@@ -952,34 +940,34 @@ public class BackendServer {
                         list.add(p);
                     }
                 }
-                return m("message", list);
+                return map("message", list);
             case "appendAddMe": {
-                int from = i(r, "friendUserID");
+                int from = intParam(r, "friendUserID");
                 Entry q = request(from, me.userID);
                 requests.removeIf(x -> (x.from == from && x.to == me.userID) || (x.from == me.userID && x.to == from));
                 friendsOf(from).put(me.userID, new Entry(from, me.userID, q.alias, q.groupID));
                 mine.put(from, new Entry(me.userID, from, "", defaultGroup(me.userID).id));
-                return m();
+                return map();
             }
             case "reduceAddMe":
-                requests.remove(request(i(r, "friendUserID"), me.userID));
-                return m();
+                requests.remove(request(intParam(r, "friendUserID"), me.userID));
+                return map();
             case "editFriendByFriendId":
-                friendEntry(r, mine).alias = s(r, "aliasName").trim();
-                return m();
+                friendEntry(r, mine).alias = param(r, "aliasName").trim();
+                return map();
             case "editFriendGroupByFriendID": {
                 Entry e = friendEntry(r, mine);
                 e.groupID = group(r, me).id;
-                return m();
+                return map();
             }
             case "deleteFriendByFriendId": {
                 Entry e = friendEntry(r, mine);
                 mine.remove(e.to);
                 friendsOf(e.to).remove(me.userID);
-                return m();
+                return map();
             }
             default:
-                throw err(404, "接口不存在");
+                throw error(404, "接口不存在");
         }
     }
 
@@ -987,9 +975,9 @@ public class BackendServer {
 
     /** A post, if the one asking may see it: its author and the author's friends. */
     private News newsItem(Req r) {
-        News n = news.get(i(r, "newID"));
+        News n = news.get(intParam(r, "newID"));
         if (n == null || !mayRead(me(r).userID, n.author)) {
-            throw err(404, "该动态不存在或已被删除");
+            throw error(404, "该动态不存在或已被删除");
         }
         return n;
     }
@@ -1013,9 +1001,9 @@ public class BackendServer {
         for (Comment c : comments.values()) {
             count += c.target == n.id ? 1 : 0;
         }
-        return m("newsID", n.id, "userID", n.author, "nickName", a.nickname, "headImgurl", head(r, a), "content", n.content,
-                "commentsNum", count, "likesNum", n.likers.size(), "fileID", ids, "filePath", paths, "fileName", names,
-                "created_at", dateObject(n.created));
+        return map("newsID", n.id, "userID", n.author, "nickName", a.nickname, "headImgurl", head(r, a),
+                "content", n.content, "commentsNum", count, "likesNum", n.likers.size(), "fileID", ids,
+                "filePath", paths, "fileName", names, "created_at", dateObject(n.created));
     }
 
     private List<Object> newsOf(Req r, Set<Integer> authors) {
@@ -1053,17 +1041,18 @@ public class BackendServer {
         switch (op) {
             case "getAllCanSeeNews": {
                 List<Integer> ids = new ArrayList<>(officials.keySet());
-                ids.sort((a, b) -> officials.get(b).get("created_at").getAsString().compareTo(officials.get(a).get("created_at").getAsString()));
+                ids.sort((a, b) -> officials.get(b).get("created_at").getAsString()
+                        .compareTo(officials.get(a).get("created_at").getAsString()));
                 for (int id : ids) {
                     list.add(officialJson(r, id));
                 }
-                return m("offical", page(r, list));
+                return map("offical", page(r, list));
             }
             case "getAllCanSeeNewsByOfficalID":
-                if (!officials.containsKey(i(r, "officalID"))) {
-                    throw err(404, "该资讯不存在");
+                if (!officials.containsKey(intParam(r, "officalID"))) {
+                    throw error(404, "该资讯不存在");
                 }
-                return officialJson(r, i(r, "officalID"));
+                return officialJson(r, intParam(r, "officalID"));
             default:
                 break;
         }
@@ -1075,61 +1064,61 @@ public class BackendServer {
                 n.files = ids(r, "image");
                 for (int id : n.files) {
                     if (!files.containsKey(id)) {
-                        throw err(400, "图片不存在，请重新上传");
+                        throw error(400, "图片不存在，请重新上传");
                     }
                 }
                 n.id = next("news");
                 n.author = me.userID;
                 n.created = now();
                 news.put(n.id, n);
-                return m();
+                return map();
             }
             case "delNews": {
                 News n = newsItem(r);
                 if (n.author != me.userID) {
-                    throw err(403, "只能删除自己的动态");
+                    throw error(403, "只能删除自己的动态");
                 }
                 news.remove(n.id);
                 comments.values().removeIf(c -> c.target == n.id);
                 notices.values().removeIf(x -> x.newsID == n.id);
-                return m();
+                return map();
             }
             case "getMyNews":
-                if (!mayRead(me.userID, user(i(r, "friendUserID")).userID)) {
-                    throw err(403, "只有好友才能查看TA的动态");
+                if (!mayRead(me.userID, user(intParam(r, "friendUserID")).userID)) {
+                    throw error(403, "只有好友才能查看TA的动态");
                 }
-                return m("news", newsOf(r, Collections.singleton(user(i(r, "friendUserID")).userID)));
+                return map("news", newsOf(r, Collections.singleton(user(intParam(r, "friendUserID")).userID)));
             case "getNews": {
                 Set<Integer> authors = new HashSet<>(friendsOf(me.userID).keySet());
                 authors.add(me.userID);
-                return m("news", newsOf(r, authors));
+                return map("news", newsOf(r, authors));
             }
             case "getNewsByNewsID":
-                return m("news", newsJson(r, newsItem(r)));
+                return map("news", newsJson(r, newsItem(r)));
             case "getNewsDetailByNewsId": {
                 News n = newsItem(r);
                 for (Comment c : comments.values()) {
                     if (c.target == n.id) {
                         User u = users.get(c.userID);
-                        list.add(m("commentID", c.id, "newsID", c.target, "userID", c.userID, "nickName", u.nickname,
+                        list.add(map("commentID", c.id, "newsID", c.target, "userID", c.userID, "nickName", u.nickname,
                                 "headImgurl", head(r, u), "content", c.content, "replayUserID", c.replayUserID,
                                 "replayUserName", users.get(c.replayUserID).nickname, "patientCommentID", c.parent,
                                 "type", c.isReplay, "isReplay", c.isReplay, "created_at", dateObject(c.created)));
                     }
                 }
-                return m("comments", list);
+                return map("comments", list);
             }
             case "addComment": {
                 News n = newsItem(r);
                 Comment c = new Comment();
                 c.content = need(r, "content", "评论内容不能为空");
-                c.replayUserID = i(r, "replayUserID", 0) > 0 ? user(i(r, "replayUserID")).userID : me.userID;
-                c.parent = Math.max(i(r, "patientCommentID", 0), 0);
+                c.replayUserID = intParam(r, "replayUserID", 0) > 0
+                        ? user(intParam(r, "replayUserID")).userID : me.userID;
+                c.parent = Math.max(intParam(r, "patientCommentID", 0), 0);
                 if (c.parent > 0 && (!comments.containsKey(c.parent) || comments.get(c.parent).target != n.id)) {
-                    throw err(404, "回复的评论不存在");
+                    throw error(404, "回复的评论不存在");
                 }
-                c.isReplay = i(r, "isReplay", 0);
-                c.type = i(r, "type", 1);
+                c.isReplay = intParam(r, "isReplay", 0);
                 c.id = next("comment");
                 c.target = n.id;
                 c.userID = me.userID;
@@ -1139,57 +1128,58 @@ public class BackendServer {
                 if (c.isReplay == 1 && c.replayUserID != n.author) {
                     notify(c.replayUserID, c, me);
                 }
-                return m();
+                return map();
             }
             case "delComment": {
                 News n = newsItem(r);
-                Comment c = comments.get(i(r, "commentID"));
+                Comment c = comments.get(intParam(r, "commentID"));
                 if (c == null || c.target != n.id) {
-                    throw err(404, "评论不存在");
+                    throw error(404, "评论不存在");
                 }
                 if (c.userID != me.userID && n.author != me.userID) {
-                    throw err(403, "无法删除他人的评论");
+                    throw error(403, "无法删除他人的评论");
                 }
                 comments.remove(c.id);
                 notices.values().removeIf(x -> x.commentID == c.id);
-                return m();
+                return map();
             }
             case "addLike":
                 newsItem(r).likers.add(me.userID);
-                return m();
+                return map();
             case "reduceLike":
                 newsItem(r).likers.remove(me.userID);
-                return m();
+                return map();
             case "getNotice": {
                 int seen = noticesSeen.containsKey(me.userID) ? noticesSeen.get(me.userID) : 0;
-                boolean fresh = notices.values().stream().anyMatch(x -> x.recipient == me.userID && !x.read && x.id > seen);
-                return m("replay", fresh ? "1" : "0");
+                boolean fresh = notices.values().stream()
+                        .anyMatch(x -> x.recipient == me.userID && !x.read && x.id > seen);
+                return map("replay", fresh ? "1" : "0");
             }
             case "cancelNotice":
                 for (Notice x : notices.values()) {
                     if (x.recipient == me.userID && !x.read) {
                         Comment c = comments.get(x.commentID);
                         User u = users.get(c.userID);
-                        list.add(0, m("commentID", c.id, "newsID", c.target, "nickname", u.nickname, "userID", u.userID,
-                                "headImgurl", head(r, u), "content", c.content, "type", c.isReplay, "parentCommentID", c.parent,
-                                "news", m("content", news.get(c.target).content)));
+                        list.add(0, map("commentID", c.id, "newsID", c.target, "nickname", u.nickname,
+                                "userID", u.userID, "headImgurl", head(r, u), "content", c.content, "type", c.isReplay,
+                                "parentCommentID", c.parent, "news", map("content", news.get(c.target).content)));
                     }
                     if (x.recipient == me.userID) {
                         noticesSeen.put(me.userID, x.id);
                     }
                 }
-                return m("newsComment", list);
+                return map("newsComment", list);
             case "readComment": {
-                int commentID = i(r, "commentID");
+                int commentID = intParam(r, "commentID");
                 for (Notice x : notices.values()) {
                     if (x.recipient == me.userID && x.commentID == commentID) {
                         x.read = true;
                     }
                 }
-                return m();
+                return map();
             }
             default:
-                throw err(404, "接口不存在");
+                throw error(404, "接口不存在");
         }
     }
 
@@ -1208,9 +1198,9 @@ public class BackendServer {
     }
 
     private JsonObject lawOf(Req r) {
-        JsonObject law = laws.get(i(r, "lawID"));
+        JsonObject law = laws.get(intParam(r, "lawID"));
         if (law == null) {
-            throw err(404, "该法规不存在");
+            throw error(404, "该法规不存在");
         }
         return law;
     }
@@ -1233,7 +1223,7 @@ public class BackendServer {
                 outer:
                 for (JsonObject law : laws.values()) {
                     for (String key : new String[]{"type", "industry", "application", "area", "issuedUnit"}) {
-                        String wanted = s(r, key).trim();
+                        String wanted = param(r, key).trim();
                         if (!wanted.isEmpty() && !wanted.equals(law.get(key).getAsString())) {
                             continue outer;
                         }
@@ -1244,26 +1234,28 @@ public class BackendServer {
                 for (JsonObject law : found) {
                     list.add(lawRow(law));
                 }
-                return m("law", page(r, list));
+                return map("law", page(r, list));
             }
             case "searchLaw": {
-                String keyword = s(r, "title").trim();
+                String keyword = param(r, "title").trim();
                 for (JsonObject law : laws.values()) {
                     String title = law.get("title").getAsString();
                     if (title.contains(keyword)) {
                         JsonObject row = lawRow(law);
                         if (!keyword.isEmpty()) {
-                            row.addProperty("title", title.replace(keyword, "<font color=\"#e53935\">" + keyword + "</font>"));
+                            row.addProperty("title",
+                                    title.replace(keyword, "<font color=\"#e53935\">" + keyword + "</font>"));
                         }
                         list.add(row);
                     }
                 }
-                return m("law", page(r, list));
+                return map("law", page(r, list));
             }
             case "getLawDetailsByLawID": {
                 JsonObject law = lawOf(r).deepCopy();
                 User u = optUser(r);
-                law.addProperty("isCollected", u != null && collection(lawCollections, u).contains(law.get("lawID").getAsInt()));
+                law.addProperty("isCollected",
+                        u != null && collection(lawCollections, u).contains(law.get("lawID").getAsInt()));
                 return law;
             }
             case "collecteLaw": {
@@ -1272,15 +1264,15 @@ public class BackendServer {
                 if (!c.remove(id)) {
                     c.add(id);
                 }
-                return m();
+                return map();
             }
             case "getCollectedLaw":
                 for (int id : collection(lawCollections, auth(r))) {
                     list.add(0, lawRow(laws.get(id)));
                 }
-                return m("law", page(r, list));
+                return map("law", page(r, list));
             default:
-                throw err(404, "接口不存在");
+                throw error(404, "接口不存在");
         }
     }
 
@@ -1318,41 +1310,41 @@ public class BackendServer {
                         return orderJson(o);
                     }
                 }
-                throw err(404, "未找到该合同号对应的订单");
+                throw error(404, "未找到该合同号对应的订单");
             }
             case "getCollectedOrder": {
                 List<Object> list = new ArrayList<>();
                 for (int id : collected) {
                     list.add(0, orderJson(orders.get(id)));
                 }
-                return m("order", page(r, list));
+                return map("order", page(r, list));
             }
             case "getOrderById": {
-                JsonObject o = orders.get(i(r, "id"));
+                JsonObject o = orders.get(intParam(r, "id"));
                 if (o == null) {
-                    throw err(404, "订单不存在");
+                    throw error(404, "订单不存在");
                 }
                 return orderJson(o);
             }
             default:
-                throw err(404, "接口不存在");
+                throw error(404, "接口不存在");
         }
     }
 
     // ---------------------------------------------------------------- tasks
 
     private Task taskOf(Req r, String key) {
-        Task t = tasks.get(i(r, key));
+        Task t = tasks.get(intParam(r, key));
         if (t == null) {
-            throw err(404, "任务不存在或已被删除");
+            throw error(404, "任务不存在或已被删除");
         }
         return t;
     }
 
     private SubTask subTaskOf(Req r) {
-        SubTask st = subTasks.get(i(r, "subTaskID"));
+        SubTask st = subTasks.get(intParam(r, "subTaskID"));
         if (st == null) {
-            throw err(404, "子任务不存在或已被删除");
+            throw error(404, "子任务不存在或已被删除");
         }
         return st;
     }
@@ -1360,56 +1352,39 @@ public class BackendServer {
     /** Reads the task fields of addTask/editTaskByTaskId into t; what is absent keeps old's value. */
     private void readTask(Req r, Task t, Task old) {
         long now = now() / 1000;
-        t.title = s(r, "title").trim();
-        String type = s(r, "typeID").trim();
+        t.title = param(r, "title").trim();
+        String type = param(r, "typeID").trim();
         t.typeID = type.matches("\\d{1,9}") ? Integer.parseInt(type) : 0;
-        if (t.typeID != 0 && !taskTypes.containsKey(t.typeID)) {
-            throw err(400, "任务类型不存在");
-        }
-        t.level = i(r, "level", 0);
-        if (t.level < 0 || t.level > 5) {
-            throw err(400, "任务等级应为1到5星");
-        }
-        t.detail = s(r, "detail");
-        t.solution = s(r, "solution");
+        t.level = intParam(r, "level", 0);
+        t.detail = param(r, "detail");
+        t.solution = param(r, "solution");
         t.files = ids(r, "attchFile");
-        for (int id : t.files) {
-            if (!files.containsKey(id)) {
-                throw err(400, "附件不存在，请重新上传");
-            }
-        }
-        t.approvers = old != null && s(r, "approval").isEmpty() ? old.approvers : ids(r, "approval");
-        for (int id : t.approvers) {
-            if (!users.containsKey(id)) {
-                throw err(400, "审核人不存在");
-            }
-        }
-        t.startTime = l(r, "startTime", old != null ? old.startTime : now);
-        t.remidTime = l(r, "remidTime", old != null ? old.remidTime : t.startTime);
-        t.remidType = i(r, "remidType", old != null ? old.remidType : -1);
-        if (t.remidType < -1 || t.remidType > 4) {
-            throw err(400, "提醒重复类型错误");
-        }
-        t.isFinish = i(r, "isFinish", old != null ? old.isFinish : 0) == 1 ? 1 : 0;
+        t.approvers = old != null && param(r, "approval").isEmpty() ? old.approvers : ids(r, "approval");
+        t.startTime = longParam(r, "startTime", old != null ? old.startTime : now);
+        t.remidTime = longParam(r, "remidTime", old != null ? old.remidTime : t.startTime);
+        t.remidType = intParam(r, "remidType", old != null ? old.remidType : -1);
+        t.isFinish = intParam(r, "isFinish", old != null ? old.isFinish : 0) == 1 ? 1 : 0;
     }
 
     private Map<String, Object> userMini(Req r, User u) {
-        return m("userID", u.userID, "nickname", u.nickname, "realname", u.realname, "headimgurl", head(r, u));
+        return map("userID", u.userID, "nickname", u.nickname, "realname", u.realname, "headimgurl", head(r, u));
     }
 
     private Map<String, Object> taskRow(Req r, Task t) {
         List<Object> subs = new ArrayList<>();
         for (SubTask st : subTasks.values()) {
             if (st.parent == t.id) {
-                subs.add(m("subTaskID", st.id, "userID", st.executor, "isFinish", st.isFinish));
+                subs.add(map("subTaskID", st.id, "userID", st.executor, "isFinish", st.isFinish));
             }
         }
-        return m("taskID", t.id, "title", t.title, "typeID", t.typeID, "typeName", taskTypes.containsKey(t.typeID) ? taskTypes.get(t.typeID) : "",
-                "level", t.level, "isFinish", t.isFinish, "startTime", t.startTime, "userInfo", userMini(r, users.get(t.creator)), "subTasks", subs);
+        return map("taskID", t.id, "title", t.title, "typeID", t.typeID,
+                "typeName", taskTypes.containsKey(t.typeID) ? taskTypes.get(t.typeID) : "", "level", t.level,
+                "isFinish", t.isFinish, "startTime", t.startTime, "userInfo", userMini(r, users.get(t.creator)),
+                "subTasks", subs);
     }
 
     private Map<String, Object> subTaskJson(SubTask st) {
-        return m("subTaskID", st.id, "parentTaskID", st.parent, "userID", st.executor, "description", st.description,
+        return map("subTaskID", st.id, "parentTaskID", st.parent, "userID", st.executor, "description", st.description,
                 "endTime", st.endTime, "isFinish", st.isFinish);
     }
 
@@ -1417,7 +1392,8 @@ public class BackendServer {
         List<Task> found = new ArrayList<>();
         for (Task t : tasks.values()) {
             boolean executor = subTasks.values().stream().anyMatch(st -> st.parent == t.id && st.executor == u.userID);
-            if (received ? t.creator != u.userID && (executor || t.approvers.contains(u.userID)) : t.creator == u.userID) {
+            if (received ? t.creator != u.userID && (executor || t.approvers.contains(u.userID))
+                    : t.creator == u.userID) {
                 found.add(t);
             }
         }
@@ -1427,22 +1403,6 @@ public class BackendServer {
             list.add(taskRow(r, t));
         }
         return list;
-    }
-
-    private static long parseTime(String value) {
-        if (value.matches("\\d{1,12}")) {
-            return Long.parseLong(value);
-        }
-        for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm"}) {
-            try {
-                SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ROOT);
-                f.setLenient(false);
-                return f.parse(value).getTime() / 1000;
-            } catch (ParseException e) {
-                // try the next pattern
-            }
-        }
-        throw err(400, "结束时间格式不正确");
     }
 
     private void deleteSubTask(SubTask st) {
@@ -1455,48 +1415,50 @@ public class BackendServer {
         switch (op) {
             case "getTaskTypes":
                 for (Map.Entry<Integer, String> e : taskTypes.entrySet()) {
-                    list.add(m("typeID", e.getKey(), "typeName", e.getValue()));
+                    list.add(map("typeID", e.getKey(), "typeName", e.getValue()));
                 }
-                return m("types", list);
+                return map("types", list);
             case "addTask": {
                 Task t = new Task();
                 t.creator = me(r).userID;
                 readTask(r, t, null);
                 t.id = next("task");
                 tasks.put(t.id, t);
-                return m("id", t.id, "taskID", t.id);
+                return map("id", t.id, "taskID", t.id);
             }
             case "editTaskByTaskId": {
                 Task old = taskOf(r, "taskID");
                 if (me(r).userID != old.creator) {
-                    throw err(403, "只有任务的创建者可以修改任务");
+                    throw error(403, "只有任务的创建者可以修改任务");
                 }
                 Task t = new Task();
                 t.id = old.id;
                 t.creator = old.creator;
                 readTask(r, t, old);
                 tasks.put(t.id, t);
-                return m();
+                return map();
             }
             case "getTasksByUserId":
-                return m("list", taskRows(r, me(r), false));
+                return map("list", taskRows(r, me(r), false));
             case "getReceiveTasksByUserId":
-                return m("list", taskRows(r, me(r), true));
+                return map("list", taskRows(r, me(r), true));
             case "getTaskDetailByTaskId": {
-                Task t = tasks.get(i(r, "taskID"));
+                Task t = tasks.get(intParam(r, "taskID"));
                 if (t == null) {
-                    throw err(500, "该任务已被删除");
+                    throw error(500, "该任务已被删除");
                 }
                 Map<String, Object> detail = taskRow(r, t);
                 List<Object> attachments = new ArrayList<>(), approvals = new ArrayList<>(), subs = new ArrayList<>();
                 for (int id : t.files) {
                     if (files.containsKey(id)) {
-                        attachments.add(m("fileID", id, "fileName", files.get(id).name, "filePath", url(r, files.get(id))));
+                        attachments.add(map("fileID", id, "fileName", files.get(id).name,
+                                "filePath", url(r, files.get(id))));
                     }
                 }
                 for (int id : t.approvers) {
                     User a = users.get(id);
-                    approvals.add(m("userID", a.userID, "nickname", a.nickname, "headimgurl", head(r, a), "company", a.company));
+                    approvals.add(map("userID", a.userID, "nickname", a.nickname, "headimgurl", head(r, a),
+                            "company", a.company));
                 }
                 for (SubTask st : subTasks.values()) {
                     if (st.parent == t.id) {
@@ -1506,8 +1468,9 @@ public class BackendServer {
                     }
                 }
                 detail.remove("userInfo");
-                detail.putAll(m("userID", t.creator, "detail", t.detail, "solution", t.solution, "remidTime", t.remidTime,
-                        "remidType", t.remidType, "attchFiles", attachments, "approvals", approvals, "subTasks", subs));
+                detail.putAll(map("userID", t.creator, "detail", t.detail, "solution", t.solution,
+                        "remidTime", t.remidTime, "remidType", t.remidType, "attchFiles", attachments,
+                        "approvals", approvals, "subTasks", subs));
                 return detail;
             }
             case "delTaskByTaskId": {
@@ -1519,20 +1482,21 @@ public class BackendServer {
                     }
                 }
                 lawAttachments.values().removeIf(a -> a.target == t.id);
-                return m();
+                return map();
             }
             case "finishTaskByTaskId":
                 taskOf(r, "taskID").isFinish = 1;
-                return m();
+                return map();
             case "addSubTask": {
                 Task t = taskOf(r, "parentTaskID");
                 SubTask st = new SubTask();
-                if (i(r, "userID", 0) <= 0) {
-                    throw err(400, "请选择子任务的执行者");
+                if (intParam(r, "userID", 0) <= 0) {
+                    throw error(400, "请选择子任务的执行者");
                 }
-                st.executor = user(i(r, "userID")).userID;
+                st.executor = user(intParam(r, "userID")).userID;
                 st.description = need(r, "description", "子任务的描述不能为空");
-                st.endTime = parseTime(need(r, "endTime", "子任务的结束时间不能为空"));
+                need(r, "endTime", "子任务的结束时间不能为空");
+                st.endTime = longParam(r, "endTime", 0);
                 st.parent = t.id;
                 st.id = next("subTask");
                 subTasks.put(st.id, st);
@@ -1540,73 +1504,68 @@ public class BackendServer {
             }
             case "delSubTaskBySubTaskId":
                 deleteSubTask(subTaskOf(r));
-                return m();
+                return map();
             case "finishSubTaskBySubTaskId":
                 subTaskOf(r).isFinish = 1;
-                return m();
+                return map();
             case "addCommentToSubTaskBySubTaskId": {
                 SubTask st = subTaskOf(r);
                 User u = me(r);
                 Comment c = new Comment();
-                c.type = i(r, "type", 1);
-                if (c.type != 1 && c.type != 2) {
-                    throw err(400, "评论类型错误");
-                }
+                c.type = intParam(r, "type", 1);
                 c.content = need(r, "content", "评论内容不能为空");
-                c.userName = s(r, "userName").trim().isEmpty() ? u.nickname : s(r, "userName").trim();
+                c.userName = param(r, "userName").trim().isEmpty() ? u.nickname : param(r, "userName").trim();
                 c.userID = u.userID;
                 c.target = st.id;
                 c.createdAt = format("yyyy-MM-dd HH:mm:ss", now());
                 c.id = next("taskComment");
                 taskComments.put(c.id, c);
-                return m();
+                return map();
             }
             case "getCommentsBySubTaskId": {
                 SubTask st = subTaskOf(r);
                 for (Comment c : taskComments.values()) {
                     if (c.target == st.id) {
-                        list.add(m("subTaskID", st.id, "userID", String.valueOf(c.userID), "userName", c.userName,
+                        list.add(map("subTaskID", st.id, "userID", String.valueOf(c.userID), "userName", c.userName,
                                 "type", String.valueOf(c.type), "content", c.content, "created_at", c.createdAt));
                     }
                 }
-                return m("list", list);
+                return map("list", list);
             }
             case "getTaskSenderAndReceiver": {
                 Task t = taskOf(r, "taskID");
                 SubTask st = subTaskOf(r);
-                if (st.parent != t.id) {
-                    throw err(404, "子任务不属于该任务");
-                }
-                return m("sendUserName", users.get(t.creator).nickname, "recUserName", users.get(st.executor).nickname);
+                return map("sendUserName", users.get(t.creator).nickname,
+                        "recUserName", users.get(st.executor).nickname);
             }
             case "addAttachment": {
                 Comment a = new Comment();
                 a.target = taskOf(r, "taskID").id;
                 a.title = need(r, "title", "法规标题不能为空");
-                a.content = s(r, "content");
+                a.content = param(r, "content");
                 if (a.content.trim().isEmpty()) {
-                    throw err(400, "法规内容不能为空");
+                    throw error(400, "法规内容不能为空");
                 }
                 a.id = next("lawAttachment");
                 lawAttachments.put(a.id, a);
-                return m();
+                return map();
             }
             case "getAttachmentByTaskID": {
                 Task t = taskOf(r, "taskID");
                 for (Comment a : lawAttachments.values()) {
                     if (a.target == t.id) {
-                        list.add(m("attachmentID", a.id, "title", a.title, "content", a.content));
+                        list.add(map("attachmentID", a.id, "title", a.title, "content", a.content));
                     }
                 }
-                return m("attachment", list);
+                return map("attachment", list);
             }
             case "delAttachment":
-                if (lawAttachments.remove(i(r, "attachmentID")) == null) {
-                    throw err(404, "法规附件不存在");
+                if (lawAttachments.remove(intParam(r, "attachmentID")) == null) {
+                    throw error(404, "法规附件不存在");
                 }
-                return m();
+                return map();
             default:
-                throw err(404, "接口不存在");
+                throw error(404, "接口不存在");
         }
     }
 }

@@ -84,7 +84,7 @@ public class LawFragmentTest {
         AppDriver.await("reset", () -> rows().size() == 10);
         assertEquals("法律法规", title());
         assertEquals("种类", ((TextView) main.findViewById(R.id.typeTV)).getText().toString());
-        assertEquals("广州市消防管理规定|深圳市人民代表大会常务委员会|2019-08-30", rows().get(5));
+        assertEquals("广州市消防管理规定|广州市人民代表大会常务委员会|2019-08-30", rows().get(5));
     }
 
     // L1: after a pull-to-refresh, loading more brings the next page, not page 1 again
