@@ -760,7 +760,7 @@ public class BackendServer {
             }
             case "jpushRegister": {
                 boolean add = "add".equals(param(r, "method"));
-                User u = add ? auth(r) : optUser(r);
+                User u = add ? auth(r) : null;
                 // A registration id names one device: it goes to the user who logs in there, and a
                 // logout there removes it even when the session has already expired.
                 for (User other : users.values()) {
@@ -1424,7 +1424,7 @@ public class BackendServer {
                 readTask(r, t, null);
                 t.id = next("task");
                 tasks.put(t.id, t);
-                return map("id", t.id, "taskID", t.id);
+                return map("id", t.id);
             }
             case "editTaskByTaskId": {
                 Task old = taskOf(r, "taskID");

@@ -195,7 +195,7 @@ public class WorkTableFragmentTest {
     private static int addTask(int user, String title, String level, long start) {
         String answer = AppDriver.post("/api/task/addTask", "userID", "" + user, "title", title, "level", level,
                 "startTime", "" + start, "typeID", "null");
-        return Integer.parseInt(AppDriver.data(answer).replaceAll(".*\"taskID\":(\\d+).*", "$1"));
+        return Integer.parseInt(AppDriver.data(answer).replaceAll(".*\"id\":(\\d+).*", "$1"));
     }
 
     private static String tasksOf(String user) {
