@@ -90,7 +90,7 @@ public class BackendServer {
     private final Map<Integer, Comment> lawAttachments = new LinkedHashMap<>();
 
     static class User {
-        int userID, sex, points, head;
+        int userID, sex, head;
         String phone, salt, pass, nickname, realname = "", company = "", email = "";
         Set<String> pushIds = new LinkedHashSet<>();
     }
@@ -594,14 +594,12 @@ public class BackendServer {
         return phone;
     }
 
-    private void checkCode(Map<String, Code> codes, String key, Req r, boolean consume) {
+    private void checkCode(Map<String, Code> codes, String key, Req r) {
         Code c = codes.get(key);
         if (c == null || c.expires < now() || !c.code.equals(param(r, "code").trim())) {
             throw error(406, "验证码错误或已过期");
         }
-        if (consume) {
-            codes.remove(key);
-        }
+        codes.remove(key);
     }
 
     private String newCode() {
@@ -630,7 +628,7 @@ public class BackendServer {
 
     private Map<String, Object> userJson(Req r, User u) {
         return map("userID", u.userID, "nickname", u.nickname, "headimgurl", head(r, u), "sex", u.sex,
-                "realname", u.realname, "phone", u.phone, "email", u.email, "company", u.company, "points", u.points);
+                "realname", u.realname, "phone", u.phone, "email", u.email, "company", u.company);
     }
 
     private Object account(Req r, String op) {
@@ -648,7 +646,7 @@ public class BackendServer {
                     throw error(409, "该手机号已注册");
                 }
                 String password = need(r, "password", "请输入密码");
-                checkCode(smsCodes, phone, r, true);
+                checkCode(smsCodes, phone, r);
                 User u = new User();
                 u.userID = next("user");
                 u.phone = phone;
@@ -666,7 +664,7 @@ public class BackendServer {
                     throw error(404, "该手机号未注册");
                 }
                 String password = need(r, "password", "请输入密码");
-                checkCode(smsCodes, phone, r, true);
+                checkCode(smsCodes, phone, r);
                 u.pass = hash(u.salt, password);
                 accessTokens.values().removeIf(t -> t.userID == u.userID);
                 refreshTokens.values().removeIf(t -> t.userID == u.userID);
@@ -720,7 +718,7 @@ public class BackendServer {
             case "emailCheck": {
                 User u = auth(r);
                 String email = need(r, "email", "请输入邮箱");
-                checkCode(emailCodes, u.userID + "|" + email, r, true);
+                checkCode(emailCodes, u.userID + "|" + email, r);
                 u.email = email;
                 return map();
             }

@@ -122,8 +122,7 @@ public final class AppDriver {
             idleFor(100);
             return shadowOf(launcher).peekNextStartedActivity() != null;
         });
-        final LoginActivity login =
-                follow(launcher, LoginActivity.class);
+        final LoginActivity login = follow(launcher, LoginActivity.class);
         ((EditTextPlus) login.findViewById(R.id.edittextplus_user)).setText(phone);
         ((EditTextPlus) login.findViewById(R.id.edittextplus_psd)).setText(password);
         login.findViewById(R.id.btn_loginnow).performClick();
