@@ -81,6 +81,7 @@ public class PostFileUpLoadConnection<T> {
                         System.out.println("DataJson:"+dataJson);
                         System.out.println("DataObject:"+data.getClass().getSimpleName()+","+data.toString());
                         subscriber.onNext(data);
+                        subscriber.onCompleted();
 
                     } else if (commonEntity.getStatus_code() == 301) {
                         System.out.println("Expired:" + commonEntity.getMessage() + "-" + commonEntity.getStatus_code());
@@ -164,6 +165,7 @@ public class PostFileUpLoadConnection<T> {
                         System.out.println("DataJson:"+dataJson);
                         System.out.println("DataObject:"+data.getClass().getSimpleName()+","+data.toString());
                         subscriber.onNext(data);
+                        subscriber.onCompleted();
 
                     } else if (commonEntity.getStatus_code() == 301) {
                         System.out.println("Expired:" + commonEntity.getMessage() + "-" + commonEntity.getStatus_code());
