@@ -44,7 +44,7 @@ public class AccountRepository implements IAccountRespository {
      * @param password 密码
      */
     @Override
-    public Observable<AccessToken> requestLogin(String username, String password) {
+    public Observable<AccessToken> requestLogin(final String username, String password) {
         // Password grant. The client id and secret are sent together with the user's credentials.
         PostApiConnectionPlus.Builder<AccessToken> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("https://api.app-host.example/api/user/login");
@@ -54,15 +54,14 @@ public class AccountRepository implements IAccountRespository {
         builder.addParam("username", username);
         builder.addParam("password", password);
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        // The login name is written as both user id and user name before the request is sent.
-        // These writes happen even when the login response never arrives.
-        dataStoreFactory.getUserInfoCache().putUserId(username);
-        dataStoreFactory.getUserInfoCache().putUserName(username);
+        // The login name is written as both user id and user name together with the tokens.
         // The tokens and the logged-in flag are written only after a response has been parsed into
         // an AccessToken, so an error leaves them unchanged.
         return builder.build().parse(AccessToken.class).map(new Func1<AccessToken, AccessToken>() {
             @Override
             public AccessToken call(AccessToken accessToken) {
+                dataStoreFactory.getUserInfoCache().putUserId(username);
+                dataStoreFactory.getUserInfoCache().putUserName(username);
                 dataStoreFactory.getUserInfoCache().putGetAccessToken(accessToken.getAccess_token(), 0);
                 dataStoreFactory.getUserInfoCache().putRefreshedToken(accessToken.getRefresh_token());
                 dataStoreFactory.getUserInfoCache().putLoginedStated(true);
@@ -106,6 +105,7 @@ public class AccountRepository implements IAccountRespository {
                 public void call(Subscriber<? super UserInfo> subscriber) {
                     System.out.println("已从文件读取用户信息缓存" + dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getSexName());
                     subscriber.onNext(dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo());
+                    subscriber.onCompleted();
                 }
             });
         } else {
@@ -277,6 +277,7 @@ public class AccountRepository implements IAccountRespository {
                     @Override
                     public void call(Subscriber<? super EmptyObject> subscriber) {
                         subscriber.onNext(EmptyObject.getInstance());
+                        subscriber.onCompleted();
                     }
                 });
             } else {
