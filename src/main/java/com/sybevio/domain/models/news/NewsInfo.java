@@ -228,10 +228,11 @@ public class NewsInfo implements Serializable {
 
 
         /**
-         * Keeps only the text before the first dot and never changes the stored field. date must
-         * be set before this is called.
+         * Keeps only the text before the first dot and never changes the stored field. Returns
+         * null when date is not set.
          */
         public String getDate() {
+            if (date == null) return null;
             // strip the fractional seconds, if present
             int dot = date.indexOf(".");
             return dot < 0 ? date : date.substring(0, dot);
