@@ -26,7 +26,7 @@ public class RequestAddNewTask {
     public static final int CODE_REMIND_TYPE_EVERYDAY = 0;
     public static final int CODE_REMIND_TYPE_EVERYWEEK = 1;
     public static final int CODE_IS_FINISHED_NOT = 0;
-    public static final int CODE_IS_FINISHED_DONE = 0;
+    public static final int CODE_IS_FINISHED_DONE = 1;
 
     /**
      * The approver userId collection is packed into one String, not a list.
