@@ -59,7 +59,8 @@ public class AlarmSender {
 
         // Request code taskId keeps each task's PendingIntent separate, and setting an equal one
         // again replaces that task's alarm.
-        PendingIntent pi = PendingIntent.getBroadcast(context, taskId, intent, 0);
+        PendingIntent pi = PendingIntent.getBroadcast(context, taskId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Calendar setCalendar= Calendar.getInstance();
         Calendar nowCalendar=Calendar.getInstance();
@@ -85,20 +86,29 @@ public class AlarmSender {
                 break;
             case 2:
                 Log.i("2333", "1|" + setCalendar.getTime() + "\n" + "2|" + nowCalendar.getTime());
+                int monthSteps = 0;
                 while (!setCalendar.after(nowCalendar)) {
-                    setCalendar.set(Calendar.MONTH, setCalendar.get(Calendar.MONTH) + 1);
+                    monthSteps++;
+                    setCalendar.setTimeInMillis(firstTime);
+                    setCalendar.add(Calendar.MONTH, monthSteps);
                 }
                 Log.i("2333", "3|" + setCalendar.getTime());
                 break;
             case 3:
+                int quarterSteps = 0;
                 while (!setCalendar.after(nowCalendar)) {
                     // A quarter is three months per step.
-                    setCalendar.set(Calendar.MONTH, setCalendar.get(Calendar.MONTH) + 3);
+                    quarterSteps++;
+                    setCalendar.setTimeInMillis(firstTime);
+                    setCalendar.add(Calendar.MONTH, quarterSteps * 3);
                 }
                 break;
             case 4:
+                int yearSteps = 0;
                 while (!setCalendar.after(nowCalendar)) {
-                    setCalendar.set(Calendar.YEAR, setCalendar.get(Calendar.YEAR) + 1);
+                    yearSteps++;
+                    setCalendar.setTimeInMillis(firstTime);
+                    setCalendar.add(Calendar.YEAR, yearSteps);
                 }
                 break;
             // Unknown repeat types keep firstTime as given, even if it is already past.

@@ -51,6 +51,22 @@ public class AlarmSenderTest {
         assertEquals(true, new HashSet<>(stored).contains("1|" + plus(hourAgo, Calendar.WEEK_OF_YEAR, 1) + "|1"));
     }
 
+    // S1: a month, quarter or year that lacks the first day takes its last day, and the next one the first day again
+    @Test
+    public void longerRepeatsKeepTheDayOfTheFirstTime() {
+        Calendar first = Calendar.getInstance();
+        first.set(2023, Calendar.JANUARY, 31, 10, 0, 0);
+        for (int repeatType = 2; repeatType <= 3; repeatType++) {
+            Calendar alarm = Calendar.getInstance();
+            alarm.setTimeInMillis(alarmTime(first.getTimeInMillis(), repeatType, repeatType));
+            assertEquals(Math.min(31, alarm.getActualMaximum(Calendar.DAY_OF_MONTH)), alarm.get(Calendar.DAY_OF_MONTH));
+        }
+        first.set(2020, Calendar.FEBRUARY, 29);
+        Calendar alarm = Calendar.getInstance();
+        alarm.setTimeInMillis(alarmTime(first.getTimeInMillis(), 4, 4));
+        assertEquals(Calendar.FEBRUARY, alarm.get(Calendar.MONTH));
+    }
+
     private static long alarmTime(long firstTime, int repeatType, int taskId) {
         Context context = RuntimeEnvironment.getApplication();
         AlarmSender.getInstance().setRepeatAlarm(context, firstTime, repeatType, taskId);
