@@ -56,6 +56,7 @@ public abstract class ABasePresenter implements IBasePresenter{
             NetException exception=(NetException)e;
             // If the handler claims the exception, the code switch below is skipped.
             if(exceptionHandler!=null&&exceptionHandler.praseException(exception)){
+                hasSolved=true;
                 return hasSolved;
             }
             switch (exception.code()){
