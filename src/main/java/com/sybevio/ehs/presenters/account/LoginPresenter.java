@@ -159,6 +159,7 @@ public class LoginPresenter extends ABasePresenter implements ILoginPresenter {
     @Override
     public void destroy() {
         login.unsubscribe();
+        getUserInfo.unsubscribe();
         iLoginActivity=null;
     }
 
