@@ -44,6 +44,7 @@ public class AddFriendPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(addFriendActivity.getApplicationContext(),"添加失败",Toast.LENGTH_SHORT).show();
 
             }
 
