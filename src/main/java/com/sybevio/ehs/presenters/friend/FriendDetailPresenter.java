@@ -51,7 +51,7 @@ public class FriendDetailPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(friendDetailActivity.getApplicationContext(),"修改失败",Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -74,7 +74,7 @@ public class FriendDetailPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(friendDetailActivity.getApplicationContext(),"删除失败",Toast.LENGTH_SHORT).show();
             }
 
             @Override
