@@ -89,6 +89,7 @@ public class GroupManagerPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                onCommonError(e.toString(), false);
             }
 
             @Override
@@ -107,6 +108,7 @@ public class GroupManagerPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                onCommonError(e.toString(), false);
             }
 
             @Override
@@ -132,7 +134,7 @@ public class GroupManagerPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                onCommonError(e.toString(), false);
             }
 
             @Override
@@ -154,7 +156,7 @@ public class GroupManagerPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                onCommonError(e.toString(), false);
             }
 
             @Override
@@ -176,7 +178,7 @@ public class GroupManagerPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                onCommonError(e.toString(), false);
             }
 
             @Override
