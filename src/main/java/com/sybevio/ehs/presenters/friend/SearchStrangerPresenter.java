@@ -50,7 +50,7 @@ public class SearchStrangerPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(searchStrangerActivity.getApplicationContext(), "查找陌生人失败",  Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -72,7 +72,7 @@ public class SearchStrangerPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(searchStrangerActivity.getApplicationContext(), "添加好友失败",  Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -97,7 +97,7 @@ public class SearchStrangerPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(searchStrangerActivity.getApplicationContext(), "获取好友请求失败",  Toast.LENGTH_LONG).show();
             }
 
             @Override
