@@ -46,7 +46,7 @@ public class StrangerDetailPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(strangerDetailActivity.getApplicationContext(), "添加好友失败",  Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class StrangerDetailPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(strangerDetailActivity.getApplicationContext(), "拒绝好友失败",  Toast.LENGTH_LONG).show();
             }
 
             @Override
