@@ -56,9 +56,11 @@ public class LawDetailPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged. The loading view stays up and the activity is not
-                // finished.
+                // Errors are logged and reported to the user. The loading view is dismissed and
+                // the activity is not finished.
                 e.printStackTrace();
+                activity.getLoadingView().dismiss();
+                Toast.makeText(activity.getApplicationContext(), "操作失败!", Toast.LENGTH_SHORT).show();
             }
 
             @Override
