@@ -96,9 +96,10 @@ public class LawListPresenter extends ABasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged. sortItems keeps its previous content, so on a first
-                // failure every index stays unset.
+                // Errors are logged and shown to the user. sortItems keeps its previous content,
+                // so on a first failure every index stays unset.
                 e.printStackTrace();
+                lawFragment.showToast("刷新失败");
             }
 
             @Override
