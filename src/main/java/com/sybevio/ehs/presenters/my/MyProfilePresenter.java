@@ -63,8 +63,8 @@ public class MyProfilePresenter extends ABasePresenter implements IProfilePresen
 	}
 
 	public void updateUserInfo(UserInfo userInfo) {
-		// Only onNext notifies the view; a failed update is printed to the log and the view gets
-		// no callback.
+		// Only onNext notifies the view; a failed update is printed to the log and shown as a
+		// toast.
 		updateUserInfoUseCase.execute(new Subscriber<UserInfo>() {
 			@Override public void onCompleted() {
 
@@ -72,6 +72,7 @@ public class MyProfilePresenter extends ABasePresenter implements IProfilePresen
 
 			@Override public void onError(Throwable e) {
 				e.printStackTrace();
+				AndroidApplication.getInstance().showToastMessage("信息修改失败" + e.getMessage());
 			}
 
 			@Override public void onNext(UserInfo o) {
@@ -129,6 +130,8 @@ public class MyProfilePresenter extends ABasePresenter implements IProfilePresen
 			}
 
 			@Override public void onError(Throwable e) {
+				e.printStackTrace();
+				AndroidApplication.getInstance().showToastMessage("退出登录失败" + e.getMessage());
 			}
 
 			@Override public void onNext(EmptyObject emptyObject) {
