@@ -176,7 +176,7 @@ public class MyGroupNewsListPresenter extends ABasePresenter{
             public void onNext(EmptyObject emptyObject) {
 
             }
-        });
+        }, newsId, commentId);
     }
 
     /**
