@@ -89,7 +89,8 @@ public class AddTaskPresenter extends ABasePresenter implements ITaskPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                if (!onHandleException(e))
+                    onCommonError(e.getMessage(), false);
             }
 
             @Override
@@ -174,7 +175,8 @@ public class AddTaskPresenter extends ABasePresenter implements ITaskPresenter {
 
             @Override
             public void onError(Throwable e) {
-                if (onHandleException(e)) {
+                if (!onHandleException(e)) {
+                    onCommonError(e.getMessage(), false);
                 }
             }
 
@@ -318,7 +320,8 @@ public class AddTaskPresenter extends ABasePresenter implements ITaskPresenter {
 
             @Override
             public void onError(Throwable e) {
-                if (onHandleException(e)) {
+                if (!onHandleException(e)) {
+                    iAddTaskView.onTaskDetailLoadedFailed(e.getMessage());
                 }
             }
 
@@ -338,7 +341,8 @@ public class AddTaskPresenter extends ABasePresenter implements ITaskPresenter {
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                loadLawAttachs(taskId);
             }
 
             @Override
