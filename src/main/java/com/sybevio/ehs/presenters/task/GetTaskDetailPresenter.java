@@ -176,13 +176,14 @@ public class    GetTaskDetailPresenter extends ABasePresenter implements IGetTas
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                loadLawAttachs(taskId);
             }
 
             @Override
             public void onNext(EmptyObject emptyObject) {
-                // After a delete, the task's attachment list is reloaded; taskId is used only for
-                // this reload.
+                // After a delete, whether it succeeds or fails, the task's attachment list is
+                // reloaded; taskId is used only for this reload.
                 loadLawAttachs(taskId);
             }
         },attachId);
