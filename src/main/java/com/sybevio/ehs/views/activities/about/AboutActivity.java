@@ -1,6 +1,7 @@
 package com.sybevio.ehs.views.activities.about;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -72,7 +73,12 @@ public class AboutActivity extends BaseActivity {
     public void onVersionChecked(VersionInfo versionInfo) {
         netVersionNameTextView.setText(String.format("最新版本号 %s", versionInfo.getAndroid()));
         //获取本地版本号
-        String localVersionName = "1.1.39";
+        String localVersionName;
+        try {
+            localVersionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
 
         //与服务器做对比
         if (compareVersion(versionInfo.getAndroid(), localVersionName) > 0) {
