@@ -164,7 +164,7 @@ public class LoginActivity extends BaseActivity implements ILoginActivity {
 
     @Override
     public void onCommonError(String msg, boolean needBack) {
-        AndroidApplication.getInstance().showToastMessage(msg + needBack);
+        AndroidApplication.getInstance().showToastMessage(msg);
     }
 
     @Override
