@@ -100,7 +100,9 @@ public class AddFriendActivity extends BaseActivity{
             groupInfo.setGroupName("");
             groupInfo.setGroupID(-1);
         }
-        ImageLoader.getInstance().displayImage(strangerInfo.getHeadImgurl(),friendLogo);
+        if(strangerInfo!=null){
+            ImageLoader.getInstance().displayImage(strangerInfo.getHeadImgurl(),friendLogo);
+        }
     }
 
     @Override
