@@ -38,6 +38,8 @@ public class LauncherActivity extends Activity{
     @Named("cachedinfo")
     UseCase cachedInfoUseCase;
     @Inject @Named("userinfonet") UseCase userInfoUseCase;
+    private Subscriber<EmptyObject> cachedInfoSubscriber;
+    private Subscriber<UserInfo> userInfoSubscriber;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,7 +73,7 @@ public class LauncherActivity extends Activity{
         EHSLog.isPrint = true;
         // onNext means a cached login exists and leads on to fetching user info; onError covers no
         // cache or a failed read and always ends on the login screen.
-        cachedInfoUseCase.execute(new Subscriber<EmptyObject>() {
+        cachedInfoUseCase.execute(cachedInfoSubscriber = new Subscriber<EmptyObject>() {
             @Override public void onCompleted() {
 
             }
@@ -108,7 +110,7 @@ public class LauncherActivity extends Activity{
             @Override public void onNext(EmptyObject userInfo) {
                 //已经登录，请求用户信息中
                 System.out.println("已登录，请求用户信息中");
-                userInfoUseCase.execute(new Subscriber<UserInfo>() {
+                userInfoUseCase.execute(userInfoSubscriber = new Subscriber<UserInfo>() {
                     @Override public void onCompleted() {
 
                     }
@@ -139,5 +141,16 @@ public class LauncherActivity extends Activity{
                 });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cachedInfoSubscriber != null) {
+            cachedInfoSubscriber.unsubscribe();
+        }
+        if (userInfoSubscriber != null) {
+            userInfoSubscriber.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
