@@ -206,12 +206,13 @@ public class MainActivity extends FragmentActivity {
             TopTipView view = new TopTipView(this);
             view.setAnnimationTime(2000L);
             view.show("再次点击返回键切换到桌面");
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override public void run() {
                     // This runs on the Timer's own thread, not the UI thread, about 2 s after the
                     // first press.
                     canBack = false;
+                    timer.cancel();
                 }
             },2000);
         }
