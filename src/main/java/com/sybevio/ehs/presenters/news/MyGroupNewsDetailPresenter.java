@@ -135,8 +135,8 @@ DialogUtils.showDialogMessage(myGroupNewsDetailActivity,"删除评论失败,你�
 	}
 
 	public void addLike(final int newsID) {
-		// On failure the comments are reloaded; on success only onAddLikeSuccess is called, with
-		// no reload.
+		// On failure the view undoes the like and the post is reloaded; on success only
+		// onAddLikeSuccess is called, with no reload.
 		addLikeUseCase.execute(new Subscriber() {
 			@Override public void onCompleted() {
 
@@ -144,7 +144,7 @@ DialogUtils.showDialogMessage(myGroupNewsDetailActivity,"删除评论失败,你�
 
 			@Override public void onError(Throwable e) {
 				e.printStackTrace();
-				Toast.makeText(myGroupNewsDetailActivity.getApplicationContext(), "服务器故障,请稍后再试", Toast.LENGTH_SHORT).show();
+				myGroupNewsDetailActivity.onAddLikeFailed(e.getMessage());
 				getNewsDetailByNewsID(newsID);
 			}
 

@@ -390,6 +390,17 @@ public class MyGroupNewsDetailActivity extends BaseActivity implements View.OnCl
     public void onAddLikeFailed(String message) {
         getLoadingView().dismiss();
         Toast.makeText(this, "服务器异常,请稍后再试:" + message, Toast.LENGTH_SHORT).show();
+        if (newsInfo != null && newsInfo.isLiked()) {
+            likeNewsIDs.getLikeIds().remove((Object) newsInfo.getNewsID());
+            try {
+                DataUtils.write2DataFile(likeNewsIDs, "likeIds");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            headerViewHolder.likenum.setText((Integer.valueOf(headerViewHolder.likenum.getText().toString())-1)+"");
+            headerViewHolder.likeBTN.setImageResource(R.drawable.icon_ehsgourp_like);
+            newsInfo.setLiked(false);
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.sybevio.ehs.views.activities.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.app.AlertDialog;
@@ -10,8 +11,10 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sybevio.domain.models.news.LikeNewsIDs;
 import com.sybevio.ehs.AppDriver;
 import com.sybevio.ehs.R;
+import com.sybevio.ehs.utils.DataUtils;
 import com.sybevio.ehs.views.activities.main.MainActivity;
 import com.sybevio.ehs.views.component.EditTextPlus;
 import com.sybevio.ehs.views.fragments.ehsgroup.tabs.MyGroup;
@@ -73,7 +76,7 @@ public class MyGroupNewsDetailActivityTest {
 
     // N4, N5: the post with its comments; like and unlike from its header
     @Test
-    public void detailShowsThePostWithCommentsAndTogglesLike() {
+    public void detailShowsThePostWithCommentsAndTogglesLike() throws Exception {
         openDetail(1);
         String screen = AppDriver.screenText(detail);
         assertTrue(screen, screen.contains("[动态详情]") && screen.contains("[用户0002]")
@@ -88,6 +91,13 @@ public class MyGroupNewsDetailActivityTest {
         detail.findViewById(R.id.likeBTN).performClick();
         AppDriver.await("unlike", () -> "取消喜爱成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", ((TextView) detail.findViewById(R.id.likenum)).getText().toString());
+
+        // a like the server refuses, here on a post its author has just deleted, is undone
+        AppDriver.post("/api/news/delNews", "userID", "2", "newID", "1");
+        AppDriver.idleFor(20);
+        detail.findViewById(R.id.likeBTN).performClick();
+        AppDriver.await("undone", () -> "0".equals(((TextView) detail.findViewById(R.id.likenum)).getText().toString()));
+        assertFalse(((LikeNewsIDs) DataUtils.readFromDataFile("likeIds")).getLikeIds().contains(1));
     }
 
     // N6: a blank comment is refused; a comment goes to the author; tapping a comment replies to its writer
