@@ -86,6 +86,7 @@ public class MyGroupNewsListActivity extends BaseActivity {
         if (userId == -1 || friendUserId == -1) {
             DialogUtils.showDialogMessage(this, "错误!");
             finish();
+            return;
         }
         getLoadingView().showForever();
         presenter.getMyNews(friendUserId, pageNum++);
@@ -154,6 +155,9 @@ public class MyGroupNewsListActivity extends BaseActivity {
 
     public void onDataLoadedFailed(String message) {
         getLoadingView().dismiss();
+        pageNum--;
+        refreshlayout.finishRefresh();
+        refreshlayout.finishRefreshLoadMore();
 
         Toast.makeText(this, "无状态", Toast.LENGTH_LONG).show();
     }
@@ -178,7 +182,8 @@ public class MyGroupNewsListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         getLoadingView().showForever();
         // Any returning result, whatever its codes, reloads page 1 and replaces the list.
+        pageNum = 1;
         isAllRefresh = true;
-        presenter.getMyNews(friendUserId, 1);
+        presenter.getMyNews(friendUserId, pageNum++);
     }
 }
