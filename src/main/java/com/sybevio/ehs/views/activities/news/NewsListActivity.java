@@ -119,6 +119,7 @@ public class NewsListActivity extends BaseActivity {
 
     public void onDataLoadedFailed(String message) {
         Toast.makeText(this, "加载失败,稍后再试", Toast.LENGTH_LONG).show();
+        refreshlayout.setRefreshing(false);
     }
 
     public void onAddLikeSuccess() {
