@@ -108,6 +108,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     public void onLoadDataFailed(String msg) {
         getLoadingView().dismiss();
+        DialogUtils.showDialogMessage(this, msg);
     }
 
     @Override
