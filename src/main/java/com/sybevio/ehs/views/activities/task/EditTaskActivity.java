@@ -323,6 +323,9 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
         text_uploadingfile.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (text_uploadingfile == null) {
+                    return;
+                }
                 text_uploadingfile.setText("(共" + attachs.size() + "个图片)");
             }
         }, 2000);
@@ -347,6 +350,9 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
         text_uploadingfile.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (text_uploadingfile == null) {
+                    return;
+                }
                 text_uploadingfile.setText("(共" + attachs.size() + "个图片)");
             }
         }, 2000);
@@ -642,13 +648,14 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
             onAttachDataDeleteById(id);
         } else if (requestCode == 103) {
             // The picker returns an index into sortItems; -1 means nothing came back.
-            taskSortIndex = data.getIntExtra("index", -1);
-            if (taskSortIndex != -1) {
+            int index = data.getIntExtra("index", -1);
+            if (index != -1) {
+                taskSortIndex = index;
                 text_task_sort_left.setVisibility(View.GONE);
+                text_task_sort_name.setVisibility(View.VISIBLE);
+                text_task_sort_name.setText(sortItems.get(taskSortIndex).getTypeName());
+                requestAddNewTask.setTypeId(sortItems.get(taskSortIndex).getTypeID());
             }
-            text_task_sort_name.setVisibility(View.VISIBLE);
-            text_task_sort_name.setText(sortItems.get(taskSortIndex).getTypeName());
-            requestAddNewTask.setTypeId(sortItems.get(taskSortIndex).getTypeID());
         } else if (requestCode == 105) {
             // -1 is used when no index is returned. Values outside -1..4 still go into the request
             // but leave the label unchanged.
