@@ -57,7 +57,7 @@ public class LawAttachActivity extends BaseActivity {
             initError();
             return;
         }
-        this.lawContent = clipboardManager.getPrimaryClip().getItemAt(0).getHtmlText();
+        this.lawContent = clipboardManager.getPrimaryClip().getItemAt(0).coerceToHtmlText(this);
         // The title comes from the loaded law detail, so onLoadLawDetail must have run before
         // this.
         this.lawAttachInfo.setTitle(this.lawDetailInfo.getTitle());
@@ -113,10 +113,12 @@ public class LawAttachActivity extends BaseActivity {
         int lawId = getIntent().getIntExtra("LAWID", 0);
         if (lawId == 0) {
             initError();
+            return;
         }
         int taskId = getIntent().getIntExtra("TASK_ID", 0);
         if (taskId == 0) {
             initError();
+            return;
         }
         // Stays shown until onLoadLawDetail or onLoadFailed dismisses it.
         getLoadingView().showForever();

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -59,6 +60,13 @@ public class LawAttachActivityTest {
         attach.findViewById(R.id.previewBtn).performClick();
         String preview = shadowOf((WebView) attach.findViewById(R.id.preview)).getLastLoadDataWithBaseURL().data;
         assertTrue(preview, preview.startsWith("<br><p>第二条 消防工作贯彻预防为主、防消结合的方针。</p><br><p>第十六条"));
+        // a copy without HTML is added as escaped text
+        String plain = "第十七条 机关应当履行消防安全职责。";
+        ((ClipboardManager) attach.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("law", plain));
+        AppDriver.idleFor(10);
+        attach.findViewById(R.id.previewBtn).performClick();
+        preview = shadowOf((WebView) attach.findViewById(R.id.preview)).getLastLoadDataWithBaseURL().data;
+        assertTrue(preview, preview.endsWith("</p><br>" + Html.escapeHtml(plain)));
 
         clickNavRight(attach);
         AppDriver.await("submitted", attach::isFinishing);
