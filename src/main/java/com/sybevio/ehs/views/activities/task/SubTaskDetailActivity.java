@@ -206,14 +206,14 @@ public class SubTaskDetailActivity extends BaseActivity implements ISubTaskDetai
     }
 
     /**
-     * This relies on comment having been created by loadSubTaskDetail. The input is cleared as
+     * Nothing is sent until comment has been created by loadSubTaskDetail. The input is cleared as
      * soon as the request is sent, whatever its outcome.
      */
     private void submitComment(int type, String content) {
 
         if (TextUtils.isEmpty(content)) {
             AndroidApplication.getInstance().showToastMessage("评论内容不能为空");
-        } else {
+        } else if (comment != null) {
             comment.setType(type);
             comment.setContent(content);
             editCommit.setText("");
