@@ -91,6 +91,9 @@ public class ETaskLawAttachAdapter extends BaseAdapter {
         itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
+                if (presenter == null) {
+                    return true;
+                }
                 ContextMenu.MenuItem menuItem = new ContextMenu.MenuItem();
                 new ContextMenu.Builder(activity)
                         .addMenu("删除该法律", new ContextMenu.OnClickListener() {
