@@ -90,7 +90,6 @@ public class LawListAdapter extends BaseAdapter {
                     Intent intent=new Intent(activity,LawAttachActivity.class);
                     intent.putExtra("LAWID",lawListInfo.getLawID());
                     intent.putExtra("TASK_ID",taskId);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Request code 110 marks this result for the activity's onActivityResult.
                     activity.startActivityForResult(intent,110);
                 }else {
