@@ -440,8 +440,9 @@ public class MyGroupNewsAdapter extends BaseAdapter {
                                 // Empty input shows only a toast; nothing is sent and the dialog
                                 // stays open.
                                 if (comment.getText().toString().trim().equals("")) {
-                                    Toast.makeText(context, "回复给:" + commentInfos.get(position).getNickName() + "成功", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(context, "请输入评论", Toast.LENGTH_SHORT).show();
                                 } else {
+                                    comment2Send.setNickName(Constants.USERINFO.getNickname());
                                     comment2Send.setContent(comment.getText().toString().trim());
                                     myGroup.getLoadingView().showForever();
                                     // Sends with 1 here, where a top-level comment passes 0.

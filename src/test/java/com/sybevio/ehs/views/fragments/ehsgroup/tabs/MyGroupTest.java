@@ -157,8 +157,7 @@ public class MyGroupTest {
         Dialog reply = ShadowDialog.getLatestDialog();
         assertEquals("回复给:用户0002", ((EditText) reply.findViewById(R.id.comment_et)).getHint().toString());
         reply.findViewById(R.id.send_btn).performClick();
-        // the code's own (misleading) text for a blank reply
-        assertEquals("回复给:用户0002成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入评论", ShadowToast.getTextOfLatestToast());
         ((EditText) reply.findViewById(R.id.comment_et)).setText("谢谢");
         reply.findViewById(R.id.send_btn).performClick();
         AppDriver.await("reply", () -> comments(row(1)).getAdapter().getCount() == 2);
