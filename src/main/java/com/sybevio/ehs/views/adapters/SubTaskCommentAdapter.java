@@ -115,6 +115,8 @@ public class SubTaskCommentAdapter extends BaseAdapter {
                     ImageLoader.getInstance().displayImage(firstAvatar.second, viewHolder.rightAvatar);
                 } else if (secondAvatar != null && TextUtils.equals(content.getUserID(), secondAvatar.first)) {
                     ImageLoader.getInstance().displayImage(secondAvatar.second, viewHolder.rightAvatar);
+                } else {
+                    ImageLoader.getInstance().displayImage(null, viewHolder.rightAvatar);
                 }
 
 
