@@ -108,7 +108,7 @@ public class TaskAttachmentAdapter extends RecyclerView.Adapter<TaskAttachmentAd
                             .setNegativeButton("取消", null)
                             .show();
                 }
-                return false;
+                return taskView != null;
             }
         });
     }
