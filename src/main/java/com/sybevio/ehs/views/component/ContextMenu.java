@@ -61,6 +61,7 @@ public class ContextMenu {
     private View.OnClickListener onDissmissListener;
     private List<MenuItem> menuItems;
     private View contentView;
+    private ObjectAnimator dismissAnimator;
 
     private ContextMenu(Activity activity) {
         this.activity = activity;
@@ -97,6 +98,9 @@ public class ContextMenu {
     public synchronized void showContextMenu() {
         if (!isShowing) {
             isShowing = true;
+            if (dismissAnimator != null) {
+                dismissAnimator.cancel();
+            }
             if (contentView.getParent() == null) {
                 listview.setVisibility(View.VISIBLE);
                 decorView.addView(contentView);
@@ -142,6 +146,7 @@ public class ContextMenu {
 
                 }
             });
+            dismissAnimator = objectAnimator;
             objectAnimator.start();
         }
     }
