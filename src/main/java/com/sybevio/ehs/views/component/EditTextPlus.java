@@ -43,13 +43,15 @@ public class EditTextPlus extends FrameLayout {
     private TextChangedCallBack callBack;
 
     /**
-     * Builds no child views, because only the attribute constructor calls initView.
+     * Builds the child views with default values and no length filter.
      */
     public EditTextPlus(Context context) {
         super(context);
         mHintText = "";
         mLeftImgResId = 0;
         mHintSize = mDefaultHintSize;
+        mContentLength = -1;
+        initView();
     }
 
     public EditTextPlus(Context context, AttributeSet attrs) {
