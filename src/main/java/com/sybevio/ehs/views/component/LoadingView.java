@@ -16,6 +16,11 @@ public class LoadingView {
     private ViewGroup decorView;
     private Activity activity;
     private boolean isShowing = false;
+    private final Runnable dismissRunnable = new Runnable() {
+        @Override public void run() {
+            dismiss();
+        }
+    };
 
     public LoadingView(Activity activity) {
         this.activity = activity;
@@ -58,11 +63,7 @@ public class LoadingView {
             if (view.getParent() == null) {
                 decorView.addView(view);
             }
-            decorView.postDelayed(new Runnable() {
-                @Override public void run() {
-                    dismiss();
-                }
-            }, delay);
+            decorView.postDelayed(dismissRunnable, delay);
         }
     }
 
@@ -81,6 +82,7 @@ public class LoadingView {
 
 
     public void dismiss() {
+        decorView.removeCallbacks(dismissRunnable);
         if (isShowing) {
             isShowing = false;
             if (view.getParent() != null) {
