@@ -59,7 +59,7 @@ public class PopupMenu {
             addModal();
             // The menu is measured before it is attached so that its width can be used to centre
             // it.
-            contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             menuWidth = contentView.getMeasuredWidth();
             menuHeight = contentView.getMeasuredHeight();
             int[] location = new int[2];
@@ -67,9 +67,9 @@ public class PopupMenu {
             int[] rootLocation = new int[2];
             attachView.getRootView().findViewById(android.R.id.content).getLocationInWindow(rootLocation);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Centres the menu under attachView in parent coordinates. For example, right 300 and
-            // width 100 give a centre of 250, and a menu 200 wide gets a margin of 150.
-            int leftMargin = attachView.getRight() - attachView.getWidth() / 2 - menuWidth / 2;
+            // Centres the menu under attachView relative to the content root. For example, left 200
+            // and width 100 give a centre of 250, and a menu 200 wide gets a margin of 150.
+            int leftMargin = location[0] - rootLocation[0] + attachView.getWidth() / 2 - menuWidth / 2;
             lp.width = menuWidth;
             // A menu that would run past the device width is aligned to the right edge. A margin
             // of zero or less falls back to LEFT gravity with no margin.
@@ -80,9 +80,9 @@ public class PopupMenu {
             } else {
                 lp.gravity = Gravity.LEFT;
             }
-            // For example, a window y of 200, a content root y of 75 and a bottom of 48 give a top
+            // For example, a window y of 200, a content root y of 75 and a height of 48 give a top
             // margin of 173.
-            lp.topMargin = location[1] - rootLocation[1] + attachView.getBottom();
+            lp.topMargin = location[1] - rootLocation[1] + attachView.getHeight();
             ((Activity) context).getWindow().addContentView(contentView, lp);
         }
     }
