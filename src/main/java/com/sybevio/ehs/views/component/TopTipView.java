@@ -22,6 +22,7 @@ public class TopTipView {
     private ImageView leftImg;
     private View view;
     private boolean isShowing=false;
+    private Runnable dismissTask;
 
     public boolean isShowing() {
         return isShowing;
@@ -71,12 +72,16 @@ public class TopTipView {
             if (annimationTime == -1) {
                 annimationTime = 3000;
             }
-            decorView.postDelayed(new Runnable() {
+            if (dismissTask != null) {
+                decorView.removeCallbacks(dismissTask);
+            }
+            dismissTask = new Runnable() {
                 @Override
                 public void run() {
                     dismiss();
                 }
-            }, annimationTime);
+            };
+            decorView.postDelayed(dismissTask, annimationTime);
         }
     }
 
@@ -99,8 +104,9 @@ public class TopTipView {
                     decorView.post(new Runnable() {
                         @Override
                         public void run() {
-                            // Guards against a second removal when two dismissals overlap.
-                            if (view.getParent() != null) {
+                            // Guards against a second removal when two dismissals overlap, and
+                            // keeps a tip shown again during the slide-out.
+                            if (!isShowing() && view.getParent() != null) {
                                 decorView.removeView(view);
                             }
                         }
