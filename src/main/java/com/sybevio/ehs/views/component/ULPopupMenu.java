@@ -92,7 +92,7 @@ public class ULPopupMenu {
             // The modal is added first, so the menu added after it sits on top and receives its
             // own taps.
             addModal();
-            contentView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // Width is at least 200 px.
             menuWidth=contentView.getMeasuredWidth()>200?contentView.getMeasuredWidth():200;
             menuHeight=contentView.getMeasuredHeight();
@@ -107,9 +107,9 @@ public class ULPopupMenu {
 
             FrameLayout.LayoutParams lp=new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);
-            // Centres the menu under the anchor. For example, right 500, width 100 and menu 300
-            // give 500 - 50 - 150 = 300.
-            int leftMargin=attachView.getRight()-attachView.getWidth()/2-menuWidth/2;
+            // Centres the menu under the anchor, relative to the content frame. For example, left
+            // 400, width 100 and menu 300 give 400 + 50 - 150 = 300.
+            int leftMargin=location[0]-root_location[0]+attachView.getWidth()/2-menuWidth/2;
             lp.width=menuWidth;
             // Past the right screen edge the menu is pinned to it. For example, device 1080 and
             // menu 300 give a margin of 780.
@@ -123,7 +123,7 @@ public class ULPopupMenu {
             }
             // Subtracting the content frame's window position turns the anchor's window y into the
             // frame's coordinates.
-            lp.topMargin=location[1]-root_location[1]+attachView.getBottom();
+            lp.topMargin=location[1]-root_location[1]+attachView.getHeight();
             ((Activity)context).getWindow().addContentView(contentView,lp);
         }
     }
