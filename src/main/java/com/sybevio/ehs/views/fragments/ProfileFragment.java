@@ -98,6 +98,9 @@ public class ProfileFragment extends BaseFragment implements IProfileView {
 
     @Override
     public void onUserInfoLoaded(UserInfo info) {
+            if (textName == null) {
+                return;
+            }
             String nickName = info.getNickname();
             // String concatenation turns a null nickname into the text "null".
             textName.setText(""+nickName);
@@ -106,6 +109,9 @@ public class ProfileFragment extends BaseFragment implements IProfileView {
 
     @Override
     public void onUserInfoLoadFailed() {
+        if (textName == null) {
+            return;
+        }
         textName.setText("加载失败");
     }
 
