@@ -93,6 +93,13 @@ public class EhsGroupFragment extends BaseFragment {
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments[position] = fragment;
+                return fragment;
+            }
+
+            @Override
             public int getCount() {
                 return 2;
             }
