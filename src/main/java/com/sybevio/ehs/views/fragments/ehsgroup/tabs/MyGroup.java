@@ -64,7 +64,7 @@ public class MyGroup extends BaseFragment implements IMyGroupView<List<NewsInfo>
     }
 
     public void onNoticeRead(NewNotice newsInfo) {
-        if (newsInfo.getReplay().equals("1")) {
+        if (newsInfo.getReplay().equals("1") && this.getNaviBar() != null) {
             this.getNaviBar().buildRightView().buildImg(R.drawable.icon_notification)
                     .setOnRightViewOnClickListener(new View.OnClickListener() {
                         @Override
@@ -165,6 +165,12 @@ public class MyGroup extends BaseFragment implements IMyGroupView<List<NewsInfo>
         // An empty page is taken as the end of the list.
         if (data.size() == 0) {
             Toast.makeText(getActivity(), "数据已全部加载", Toast.LENGTH_SHORT).show();
+            // A failed load also arrives here; the next load asks for the same page again.
+            presenter.loadPageNum--;
+            presenter.isAllRefresh = false;
+            presenter.isLoadingMore = false;
+            refreshLayout.finishRefresh();
+            refreshLayout.finishRefreshLoadMore();
         } else {
             // Only the pending set is reset; newsInfos keeps earlier pages, so load-more appends
             // to them. A reload from page 1 (isAllRefresh) drops them, so deleted posts go.
