@@ -161,6 +161,7 @@ public class News extends BaseFragment {
      */
     private void setBanner(List<OfficalInfo> officalInfos) {
         List<BannerEntity> addBanners = new ArrayList<>();
+        final List<OfficalInfo> addInfos = new ArrayList<>();
         for (OfficalInfo officalInfo : officalInfos) {
             BannerEntity bannerEntity = new BannerEntity();
             bannerEntity.imageUrl = officalInfo.getFilePath();
@@ -173,6 +174,7 @@ public class News extends BaseFragment {
             }
             if (!flag) {
                 addBanners.add(bannerEntity);
+                addInfos.add(officalInfo);
                 bannerEntities.add(bannerEntity);
             }
         }
@@ -183,7 +185,7 @@ public class News extends BaseFragment {
                 @Override
                 public void onClick(int position) {
                     Intent intent = new Intent(News.this.getContext(), EhsNewsDetailsActivity.class);
-                    intent.putExtra("Offical", (Serializable)officalInfos.get(position));
+                    intent.putExtra("Offical", (Serializable)addInfos.get(position));
                     startActivity(intent);
                 }
             });
@@ -228,6 +230,8 @@ public class News extends BaseFragment {
         // replace the list.
         isAllRefresh = false;
         isLoadingMore = false;
+        // The failed page is requested again by the next load.
+        loadPageNum--;
         Toast.makeText(getActivity(), "\u4e1a\u754c\u52a8\u6001\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
         refreshLayout.finishRefresh();
         refreshLayout.finishRefreshLoadMore();
