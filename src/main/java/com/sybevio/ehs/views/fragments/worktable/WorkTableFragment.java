@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -88,6 +89,13 @@ public class WorkTableFragment extends BaseFragment {
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments[position] = fragment;
+                return fragment;
+            }
+
+            @Override
             public int getCount() {
                 // Must equal fragments.length, or getItem indexes past the array.
                 return 3;
@@ -128,11 +136,14 @@ public class WorkTableFragment extends BaseFragment {
         tabview.setListener(new TabView.OnItemClickedListener() {
             @Override
             public void tabIndex(int i) {
+                boolean samePage = viewpager.getCurrentItem() == i;
                 viewpager.setCurrentItem(i);
-                if (!((IFragmentLifeCycle) fragments[i]).isFirstEntered())
-                    ((IFragmentLifeCycle) fragments[i]).onFirstEntered();
-                else
-                    ((IFragmentLifeCycle) fragments[i]).onEntered();
+                if (samePage) {
+                    if (!((IFragmentLifeCycle) fragments[i]).isFirstEntered())
+                        ((IFragmentLifeCycle) fragments[i]).onFirstEntered();
+                    else
+                        ((IFragmentLifeCycle) fragments[i]).onEntered();
+                }
                 currentID = i;
             }
         });
