@@ -68,6 +68,7 @@ public class MyTask extends Fragment implements IMyTaskView<List<List<MyTaskItem
         taskComponent.inject(this);
 
         ButterKnife.bind(this, view);
+        adapter = null;
         // Removes the default group arrow and the dividers.
         listView.setGroupIndicator(null);
         listView.setDividerHeight(0);
