@@ -60,6 +60,7 @@ public class ReceivedTask extends Fragment implements IMyTaskView<HashMap<String
         View view = inflater.inflate(R.layout.layout_received_task,container,false);
         ButterKnife.bind(this,view);
 
+        adapter = null;
         listView.setGroupIndicator(null);
         listView.setDividerHeight(0);
         // The view is registered before the first load so the load's callbacks have a target.
@@ -100,7 +101,7 @@ public class ReceivedTask extends Fragment implements IMyTaskView<HashMap<String
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The adapter is built only once and later loads swap data via setHashMap.
+                // The adapter is built once per view and later loads swap data via setHashMap.
                 if(adapter == null) {
                     adapter = new MyTaskExListAdapter(getContext(), result, presenter);
                     listView.setAdapter(adapter);
