@@ -50,11 +50,7 @@ public class MainActivity extends FragmentActivity {
     @Bind(R.id.ehsgroup)View ehsgroup;
     @Bind(R.id.profile)View profile;
     @Bind(R.id.img_move)ImageView img_move;
-    /**
-     * Although named cachedInfoUseCase, this is the "loginout" binding. It runs on exit and in
-     * onDestroy.
-     */
-    @Inject @Named("loginout") UseCase cachedInfoUseCase;
+    @Inject @Named("loginout") UseCase loginOutUseCase;
     private boolean canBack = false;
     private List<BaseFragment> fragments = new ArrayList<>();
     private List<View> views = new ArrayList<>();
@@ -186,7 +182,7 @@ public class MainActivity extends FragmentActivity {
     @Override
     public void onBackPressed() {
         if (canBack){
-            cachedInfoUseCase.execute(new Subscriber() {
+            loginOutUseCase.execute(new Subscriber() {
                 @Override public void onCompleted() {
 
                 }
@@ -222,7 +218,7 @@ public class MainActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         //注销
-        cachedInfoUseCase.execute(new Subscriber() {
+        loginOutUseCase.execute(new Subscriber() {
             @Override public void onCompleted() {
 
             }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
 
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final MembersInjector<FragmentActivity> supertypeInjector;
-  private final Provider<UseCase> cachedInfoUseCaseProvider;
+  private final Provider<UseCase> loginOutUseCaseProvider;
 
   public MainActivity_MembersInjector(
       MembersInjector<FragmentActivity> supertypeInjector,
-      Provider<UseCase> cachedInfoUseCaseProvider) {
+      Provider<UseCase> loginOutUseCaseProvider) {
     // Checked only with assertions enabled. Otherwise a null provider fails at get() on the first
     // injection.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert cachedInfoUseCaseProvider != null;
-    this.cachedInfoUseCaseProvider = cachedInfoUseCaseProvider;
+    assert loginOutUseCaseProvider != null;
+    this.loginOutUseCaseProvider = loginOutUseCaseProvider;
   }
 
   @Override
@@ -31,12 +31,12 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     }
     // The FragmentActivity injector runs before this class's field is set.
     supertypeInjector.injectMembers(instance);
-    instance.cachedInfoUseCase = cachedInfoUseCaseProvider.get();
+    instance.loginOutUseCase = loginOutUseCaseProvider.get();
   }
 
   public static MembersInjector<MainActivity> create(
       MembersInjector<FragmentActivity> supertypeInjector,
-      Provider<UseCase> cachedInfoUseCaseProvider) {
-    return new MainActivity_MembersInjector(supertypeInjector, cachedInfoUseCaseProvider);
+      Provider<UseCase> loginOutUseCaseProvider) {
+    return new MainActivity_MembersInjector(supertypeInjector, loginOutUseCaseProvider);
   }
 }
