@@ -52,7 +52,7 @@ public class LauncherActivity extends Activity{
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
         //检查缓存
-        doSomeLogicThings();
+        routeByCachedLogin();
     }
 
 
@@ -60,7 +60,7 @@ public class LauncherActivity extends Activity{
     /**
      * 根据缓存判断进入登录界面还是主界面
      */
-    private void doSomeLogicThings() {
+    private void routeByCachedLogin() {
         //初始化dagger的数据层以及注入类
         AccountComponent component = DaggerAccountComponent.builder()
                 .activityModule(new ActivityModule(this))
@@ -107,7 +107,7 @@ public class LauncherActivity extends Activity{
 
             }
 
-            @Override public void onNext(EmptyObject userInfo) {
+            @Override public void onNext(EmptyObject emptyObject) {
                 //已经登录，请求用户信息中
                 System.out.println("已登录，请求用户信息中");
                 userInfoUseCase.execute(userInfoSubscriber = new Subscriber<UserInfo>() {
