@@ -29,7 +29,7 @@ import rx.Subscriber;
 public class MyProfilePresenter extends ABasePresenter implements IProfilePresenter {
 	private IProfileView profileView;
 	private UserInfoUseCase userinfo;
-	private ExitUserCase ExitUserCase;
+	private ExitUserCase exitUserCase;
 	private UpdateUserInfoUseCase updateUserInfoUseCase;
 	private UserInfoFromNetUseCase userInfoFromNetUseCase;
 	private ChangeHeadImgUseCase changeHeadImgUseCase;
@@ -45,7 +45,7 @@ public class MyProfilePresenter extends ABasePresenter implements IProfilePresen
                               @Named("userinfonet") UseCase userinfonet,@Named("changeHeadImg")UseCase uploadFile,
                               @Named("deleteRid") UseCase deleteRid){
         this.userinfo=(UserInfoUseCase)userinfo;
-        this.ExitUserCase = (ExitUserCase)exituser;
+        this.exitUserCase = (ExitUserCase)exituser;
         this.updateUserInfoUseCase = (UpdateUserInfoUseCase) updateInfo;
         this.userInfoFromNetUseCase = (UserInfoFromNetUseCase) userinfonet;
         this.changeHeadImgUseCase = (ChangeHeadImgUseCase)uploadFile;
@@ -124,7 +124,7 @@ public class MyProfilePresenter extends ABasePresenter implements IProfilePresen
 
 	@Override public void requestLoginOut() {
 		// onLoginOut fires only when the exit use case emits a value.
-		ExitUserCase.execute(new Subscriber<EmptyObject>() {
+		exitUserCase.execute(new Subscriber<EmptyObject>() {
 			@Override public void onCompleted() {
 
 			}
