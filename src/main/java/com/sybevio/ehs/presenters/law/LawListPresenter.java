@@ -142,11 +142,11 @@ public class LawListPresenter extends ABasePresenter {
 
                 // Industry groups follow the same pattern as areas, with specialties as the items.
                 for (String industryName : filterCondition.getIndustry().keySet()) {
-                    ArrayList<PopupMenu.MenuItem> temp_area = new ArrayList<>();
+                    ArrayList<PopupMenu.MenuItem> temp_industry = new ArrayList<>();
                     for (String specialtyName : filterCondition.getIndustry().get(industryName)) {
-                        temp_area.add(new TestMenuItem(0, specialtyName));
+                        temp_industry.add(new TestMenuItem(0, specialtyName));
                     }
-                    sortItems.get(1).put(industryName, temp_area);
+                    sortItems.get(1).put(industryName, temp_industry);
                 }
 
 
