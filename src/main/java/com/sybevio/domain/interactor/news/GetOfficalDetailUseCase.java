@@ -21,13 +21,9 @@ public class GetOfficalDetailUseCase extends UseCase {
         this.respository=respository;
     }
 
-    /**
-     * The argument is named newsID, but it is stored as officalId and passed to
-     * getOfficalDetailByOfficalId.
-     */
-    public void execute(Subscriber UseCaseSubscriber, int newsID) {
+    public void execute(Subscriber UseCaseSubscriber, int officalId) {
         // Must be assigned before super.execute, which receives only the subscriber.
-        this.officalId=newsID;
+        this.officalId=officalId;
         super.execute(UseCaseSubscriber);
     }
 
