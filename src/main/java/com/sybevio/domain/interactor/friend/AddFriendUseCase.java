@@ -20,12 +20,12 @@ public class AddFriendUseCase extends UseCase {
     private IFriendRespository respository;
 
     /**
-     * userID is stored as friendUserID. All three fields are set before super.execute, so the
-     * built observable sees this call's values.
+     * All three fields are set before super.execute, so the built observable sees this call's
+     * values.
      */
-    public void execute(Subscriber UseCaseSubscriber, int userID, String aliasName, int groupID){
+    public void execute(Subscriber UseCaseSubscriber, int friendUserID, String aliasName, int groupID){
         this.groupID = groupID;
-        this.friendUserID = userID;
+        this.friendUserID = friendUserID;
         this.aliasName = aliasName;
         super.execute(UseCaseSubscriber);
     }
