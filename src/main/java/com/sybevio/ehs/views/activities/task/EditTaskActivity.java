@@ -359,14 +359,14 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
     }
 
     @Override
-    public void onAttachDataDeleteById(String index) {
+    public void onAttachDataDeleteById(String id) {
         // Matches on the id string and removes only the first match. An unknown id leaves the list
         // as it is but still redraws and shows the toast.
-        if (attachs == null || TextUtils.isEmpty(index)) {
+        if (attachs == null || TextUtils.isEmpty(id)) {
             return;
         }
         for (int i = 0; i < attachs.size(); i++) {
-            if (attachs.get(i).getId().equals(index)) {
+            if (attachs.get(i).getId().equals(id)) {
                 attachs.remove(i);
                 break;
             }
