@@ -341,7 +341,7 @@ public class SubTaskDetailActivity extends BaseActivity implements ISubTaskDetai
     }
 
     @Override
-    public void onAttachLoading(String id) {
+    public void onAttachLoading(String progress) {
     }
 
     @Override
@@ -351,7 +351,7 @@ public class SubTaskDetailActivity extends BaseActivity implements ISubTaskDetai
     }
 
     @Override
-    public void onAttachDataDeleteById(String commentId) {
+    public void onAttachDataDeleteById(String id) {
 
     }
 
@@ -406,7 +406,7 @@ public class SubTaskDetailActivity extends BaseActivity implements ISubTaskDetai
     }
 
     @Override
-    public void onTaskDetailLoadedFailed(String id) {
+    public void onTaskDetailLoadedFailed(String message) {
 
     }
 
