@@ -145,8 +145,8 @@ public class EhsGroupFragment extends BaseFragment {
      * opens the reminder screen, clears the right view and asks for the notice again, so the icon
      * is rebuilt.
      */
-    public void onNoticeRead(NewNotice newsInfo) {
-        if (newsInfo.getReplay().equals("1")) {
+    public void onNoticeRead(NewNotice newNotice) {
+        if (newNotice.getReplay().equals("1")) {
             this.getNaviBar().buildRightView().buildImg(R.drawable.icon_notification)
                     .setOnRightViewOnClickListener(new View.OnClickListener() {
                         @Override

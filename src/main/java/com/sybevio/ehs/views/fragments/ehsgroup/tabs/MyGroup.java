@@ -63,8 +63,8 @@ public class MyGroup extends BaseFragment implements IMyGroupView<List<NewsInfo>
 
     }
 
-    public void onNoticeRead(NewNotice newsInfo) {
-        if (newsInfo.getReplay().equals("1") && this.getNaviBar() != null) {
+    public void onNoticeRead(NewNotice newNotice) {
+        if (newNotice.getReplay().equals("1") && this.getNaviBar() != null) {
             this.getNaviBar().buildRightView().buildImg(R.drawable.icon_notification)
                     .setOnRightViewOnClickListener(new View.OnClickListener() {
                         @Override
