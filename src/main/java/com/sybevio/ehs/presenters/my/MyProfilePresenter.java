@@ -53,7 +53,7 @@ public class MyProfilePresenter extends ABasePresenter implements IProfilePresen
     }
 
 	@Override
-	public void onCommonError(String errorInfo, boolean returnToSystemLogin) {
+	public void onCommonError(String errorInfo, boolean needBack) {
 
 	}
 

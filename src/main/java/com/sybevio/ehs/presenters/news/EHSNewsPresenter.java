@@ -46,7 +46,7 @@ public class EHSNewsPresenter extends ABasePresenter{
 	}
 
 	@Override
-	public void onCommonError(String errorInfo, boolean returnToSystemLogin) {
+	public void onCommonError(String errorInfo, boolean needBack) {
 
 	}
 }

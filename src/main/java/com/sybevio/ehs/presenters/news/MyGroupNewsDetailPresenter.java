@@ -67,7 +67,7 @@ public class MyGroupNewsDetailPresenter extends ABasePresenter{
 	}
 
 	@Override
-	public void onCommonError(String errorInfo, boolean returnToSystemLogin) {
+	public void onCommonError(String errorInfo, boolean needBack) {
 DialogUtils.showDialogMessage(myGroupNewsDetailActivity,"删除评论失败,你不能删除他人评论。");
 	}
 

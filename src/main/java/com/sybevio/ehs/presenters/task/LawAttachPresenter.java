@@ -53,7 +53,7 @@ public class LawAttachPresenter extends ABasePresenter {
     }
 
     @Override
-    public void onCommonError(String errorStr, boolean isLogoutCase) {
+    public void onCommonError(String errorStr, boolean needBack) {
 
     }
 

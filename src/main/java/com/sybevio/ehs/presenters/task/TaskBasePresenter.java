@@ -30,7 +30,7 @@ public class TaskBasePresenter extends ABasePresenter {
     }
 
     @Override
-    public void onCommonError(String errorStr, boolean isLogoutCase) {
+    public void onCommonError(String errorStr, boolean needBack) {
 
     }
 

@@ -92,7 +92,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
 
     @Override
-    public void onCommonError(String errorMsg, boolean isFinishing) {
+    public void onCommonError(String errorMsg, boolean needBack) {
     }
 
     @Override
