@@ -37,7 +37,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<SearchStranger> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/searchSomeoneToBeFriendByNameOrPhone");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("page", page);
         builder.addParam("limit", limit);
         builder.addParam("search", search);
@@ -71,7 +71,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/addFriendByUserId");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("friendUserID", friendUserID);
         if (!aliasName.equals(""))
             builder.addParam("aliasName", aliasName);
@@ -84,7 +84,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<AllFriend> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/getAllFriendsByUserId");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("limit", 9999);
         builder.addParam("hideTotal", true);
         return builder.build().parse(AllFriend.class)
@@ -122,7 +122,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/editFriendByFriendId");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("friendUserID", friendUserID);
         builder.addParam("aliasName", aliasName);
         return builder.build().parse(EmptyObject.class);
@@ -133,7 +133,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/deleteFriendByFriendId");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("friendUserID", friendUserID);
         return builder.build().parse(EmptyObject.class);
     }
@@ -143,7 +143,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/addGroup");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("groupName", groupName);
         return builder.build().parse(EmptyObject.class);
 
@@ -154,7 +154,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/editGroupByGroupId");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("groupID", groupID);
         builder.addParam("groupName", groupName);
         return builder.build().parse(EmptyObject.class);
@@ -166,7 +166,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/delGroupByGroupId");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("groupID", groupID);
         return builder.build().parse(EmptyObject.class);
     }
@@ -176,7 +176,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<AllGroup> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/getGroupsByUserId");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         return builder.build().parse(AllGroup.class).map(new Func1<AllGroup, List<GroupInfo>>() {
             @Override
             public List<GroupInfo> call(AllGroup allGroup) {
@@ -203,7 +203,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/appendAddMe");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("friendUserID", friendUserID);
         return builder.build().parse(EmptyObject.class);
     }
@@ -213,7 +213,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/reduceAddMe");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("friendUserID", friendUserID);
         return builder.build().parse(EmptyObject.class);
 
@@ -224,7 +224,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<GetFriendByFriendId> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/getFriendDetailByFriendId");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("friendUserID", friendUserID);
         return builder.build().parse(GetFriendByFriendId.class).map(new Func1<GetFriendByFriendId, UserInfo>() {
             @Override
@@ -245,7 +245,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/editFriendGroupByFriendID");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("friendUserID", friendUserID);
         builder.addParam("groupID",groupID);
         return builder.build().parse(EmptyObject.class);
@@ -256,7 +256,7 @@ public class FriendRepository implements IFriendRespository {
         PostApiConnectionPlus.Builder<FriendRequest> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/friends/getAddMessage");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         return builder.build().parse(FriendRequest.class).map(new Func1<FriendRequest, List<StrangerInfo>>() {
             @Override
             public List<StrangerInfo> call(FriendRequest friendRequest) {

@@ -11,7 +11,6 @@ import com.sybevio.data.net.PostApiConnectionPlus;
 import com.sybevio.data.net.PostFileUpLoadConnection;
 import com.sybevio.data.repository.datasource.DataStoreFactory;
 import com.sybevio.domain.models.EmptyObject;
-import com.sybevio.domain.models.account.UserInfo;
 import com.sybevio.domain.models.common.FileUpLoad;
 import com.sybevio.domain.models.news.CommentInfo;
 import com.sybevio.domain.models.news.NewNotice;
@@ -63,7 +62,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/addNews");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         StringBuilder stringBuilder = new StringBuilder("[");
         for (int image : images) {
             stringBuilder.append(image).append(",");
@@ -82,7 +81,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/delNews");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("newID", newsID);
         return builder.build().parse(EmptyObject.class);
     }
@@ -92,7 +91,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<GetNews> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/getMyNews");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("friendUserID", friendUserId);
         builder.addParam("limit", limit);
         builder.addParam("page", page);
@@ -129,7 +128,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<GetNews> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/getNews");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("limit", limit);
         builder.addParam("page", page);
         return builder.build().parse(GetNews.class).map(new Func1<GetNews, List<NewsInfo>>() {
@@ -166,7 +165,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<GetComments> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/getNewsDetailByNewsId");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("newID", newsID);
         return builder.build().parse(GetComments.class).map(new Func1<GetComments, List<CommentInfo>>() {
             @Override
@@ -200,7 +199,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/addComment");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("newID", newsID);
         builder.addParam("content", content);
         if (replyUserID != -1) {
@@ -219,7 +218,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/delComment");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("newID", newsID);
         builder.addParam("commentID", commentID);
         return builder.build().parse(EmptyObject.class);
@@ -230,7 +229,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<GetNotice> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/getNotice");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         return builder.build().parse(GetNotice.class).map(new Func1<GetNotice, NewNotice>() {
             @Override
             public NewNotice call(GetNotice getNotice) {
@@ -247,7 +246,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<GetNewsComment> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/cancelNotice");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         return builder.build().parse(GetNewsComment.class).map(new Func1<GetNewsComment, List<NewsCommentInfo>>() {
             @Override
             public List<NewsCommentInfo> call(GetNewsComment getNewsComment) {
@@ -308,7 +307,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/addLike");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("newID", newsID);
         return builder.build().parse(EmptyObject.class);
     }
@@ -318,7 +317,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<EmptyObject> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/reduceLike");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("newID", newsID);
         return builder.build().parse(EmptyObject.class);
     }
@@ -328,7 +327,7 @@ public class NewsRepository implements INewsRespository {
         PostApiConnectionPlus.Builder<GetNewsByNewsID> builder = new PostApiConnectionPlus.Builder<>();
         builder.addUrl("http://www.app-server.example/api/news/getNewsByNewsID");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         builder.addParam("newID", newsID);
         return builder.build().parse(GetNewsByNewsID.class).map(new Func1<GetNewsByNewsID, NewsInfo>() {
             @Override
@@ -360,7 +359,7 @@ public class NewsRepository implements INewsRespository {
         builder.addUrl("http://www.app-server.example/api/news/readComment");
         builder.addAccessTicket(dataStoreFactory.getUserInfoCache());
         builder.addParam("commentID", commentID);
-        builder.addParam("userID", ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        builder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         return builder.build().parse(EmptyObject.class);
     }
 

@@ -14,7 +14,6 @@ import com.sybevio.data.repository.datasource.DataStoreFactory;
 import com.sybevio.data.utils.DateUtils;
 import com.sybevio.domain.models.EmptyObject;
 import com.sybevio.domain.models.account.AccessToken;
-import com.sybevio.domain.models.account.UserInfo;
 import com.sybevio.domain.models.common.FileUpLoad;
 import com.sybevio.domain.models.friends.FriendInfo;
 import com.sybevio.domain.models.tasks.AddNewSubTask;
@@ -115,7 +114,7 @@ public class TaskRepository implements ITaskRepository{
         addTaskTaskPostApiConnectionPlusBuilder.addParam("remidTime",mapperToString(requestTaskAddUpdate.getRemindTime()));
         addTaskTaskPostApiConnectionPlusBuilder.addParam("remidType",mapperToString(requestTaskAddUpdate.getRemindType()));
         addTaskTaskPostApiConnectionPlusBuilder.addParam("isFinish",mapperToString(requestTaskAddUpdate.getIsFinished()));
-        addTaskTaskPostApiConnectionPlusBuilder.addParam("userID",((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID()+"");
+        addTaskTaskPostApiConnectionPlusBuilder.addParam("userID",dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID()+"");
 
         return addTaskTaskPostApiConnectionPlusBuilder.build().parse(AddNewTask.class);
     }
@@ -126,7 +125,7 @@ public class TaskRepository implements ITaskRepository{
                 new PostApiConnectionPlus.Builder<>();
         addTaskTaskPostApiConnectionPlusBuilder.addUrl("http://api.tasks.example/api/task/getTasksByUserId");
         addTaskTaskPostApiConnectionPlusBuilder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        addTaskTaskPostApiConnectionPlusBuilder.addParam("userID",((UserInfo)dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID() + "");
+        addTaskTaskPostApiConnectionPlusBuilder.addParam("userID",dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID() + "");
         return addTaskTaskPostApiConnectionPlusBuilder.build().parse(MyTaskListBean.class)
                 .map(new Func1<MyTaskListBean, List<List<MyTaskItem>>>() {
                     @Override
@@ -207,7 +206,7 @@ public class TaskRepository implements ITaskRepository{
         getTaskSortBuilder.addUrl("http://api.tasks.example/api/task/addSubTask");
         getTaskSortBuilder.addAccessTicket(dataStoreFactory.getUserInfoCache());
         if(requestSubTaskItem.getExecutor()==-1){
-            getTaskSortBuilder.addParam("userID", ((UserInfo)dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+            getTaskSortBuilder.addParam("userID", dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         }else {
             getTaskSortBuilder.addParam("userID", requestSubTaskItem.getExecutor());
         }
@@ -363,7 +362,7 @@ public class TaskRepository implements ITaskRepository{
         addTaskTaskPostApiConnectionPlusBuilder.addParam("remidTime",mapperToString(requestTaskAddUpdate.getRemindTime()));
         addTaskTaskPostApiConnectionPlusBuilder.addParam("remidType",mapperToString(requestTaskAddUpdate.getRemindType()));
         addTaskTaskPostApiConnectionPlusBuilder.addParam("isFinish",mapperToString(requestTaskAddUpdate.getIsFinished()));
-        addTaskTaskPostApiConnectionPlusBuilder.addParam("userID",((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID()+"");
+        addTaskTaskPostApiConnectionPlusBuilder.addParam("userID",dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID()+"");
         addTaskTaskPostApiConnectionPlusBuilder.addParam("taskID",requestTaskAddUpdate.getTaskId());
 
         return addTaskTaskPostApiConnectionPlusBuilder.build().parse(EmptyObject.class);
@@ -387,8 +386,8 @@ public class TaskRepository implements ITaskRepository{
         addCommentBuilder.addAccessTicket(dataStoreFactory.getUserInfoCache());
         addCommentBuilder.addParam("subTaskID",subTaskCommentAdd.getSubTaskId());
         addCommentBuilder.addParam("content",subTaskCommentAdd.getContent());
-        addCommentBuilder.addParam("userID",((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
-        addCommentBuilder.addParam("userName",((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getNickname());
+        addCommentBuilder.addParam("userID",dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
+        addCommentBuilder.addParam("userName",dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getNickname());
         addCommentBuilder.addParam("type",""+subTaskCommentAdd.getType());
 
         return addCommentBuilder.build().parse(EmptyObject.class);
@@ -416,7 +415,7 @@ public class TaskRepository implements ITaskRepository{
                             temp.setType(content.getType());
                             temp.setUserID(content.getUserID());
                             temp.setUserName(content.getUserName());
-                            if (content.getUserID().equals(((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID() + "")) {
+                            if (content.getUserID().equals(dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID() + "")) {
                                 temp.setMyComment(true);
                             }
                             subTaskCommentItemList.add(temp);
@@ -463,7 +462,7 @@ public class TaskRepository implements ITaskRepository{
                 new PostApiConnectionPlus.Builder<>();
         addTaskTaskPostApiConnectionPlusBuilder.addUrl("http://api.tasks.example/api/task/getReceiveTasksByUserId");
         addTaskTaskPostApiConnectionPlusBuilder.addAccessTicket(dataStoreFactory.getUserInfoCache());
-        addTaskTaskPostApiConnectionPlusBuilder.addParam("userID",((UserInfo)dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID());
+        addTaskTaskPostApiConnectionPlusBuilder.addParam("userID",dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID());
         return addTaskTaskPostApiConnectionPlusBuilder.build().parse(MyTaskListBean.class)
                 .map(new Func1<MyTaskListBean, HashMap<String, List<MyTaskItem>>>() {
                     @Override
@@ -492,7 +491,7 @@ public class TaskRepository implements ITaskRepository{
                             } else {
                                 int subtaskFinished = 0, mySubTask = 0;
                                 for (int j = 0; j < content.getSubTasks().size(); j++) {
-                                    if (content.getSubTasks().get(j).getUserID() == ((UserInfo) dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo()).getUserID()) {
+                                    if (content.getSubTasks().get(j).getUserID() == dataStoreFactory.getUserInfoCache().getCachedUserInfo().getUserInfo().getUserID()) {
                                         mySubTask++;
                                         if (content.getSubTasks().get(j).getIsFinish() == 1) {
                                             subtaskFinished++;
