@@ -613,9 +613,8 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
 
     @Override
     public void setAlarm() {
-        // Remind time is in seconds. It is cast to long before the multiply by 1000, so the
-        // millisecond value cannot overflow an int.
-        AlarmSender.getInstance().setRepeatAlarm(this, (long) requestAddNewTask.getRemindTime() * 1000,
+        // Remind time is in seconds.
+        AlarmSender.getInstance().setRepeatAlarm(this, requestAddNewTask.getRemindTime() * 1000,
                 requestAddNewTask.getRemindType(), Integer.parseInt(requestAddNewTask.getTaskId()));
     }
 
