@@ -20,7 +20,6 @@ import com.sybevio.ehs.R;
 import com.sybevio.ehs.presenters.friend.SearchStrangerPresenter;
 import com.sybevio.ehs.views.activities.friend.StrangerDetailActivity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -83,8 +82,7 @@ public class FriendRequestAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, StrangerDetailActivity.class);
-                // The cast selects the Serializable overload of putExtra.
-                intent.putExtra("strangerInfo", (Serializable) requests.get(position));
+                intent.putExtra("strangerInfo", requests.get(position));
                 // Starting an activity from a context that may not be an Activity requires
                 // FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

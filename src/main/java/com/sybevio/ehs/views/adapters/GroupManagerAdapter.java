@@ -23,7 +23,6 @@ import com.sybevio.ehs.presenters.friend.GroupManagerPresenter;
 import com.sybevio.ehs.views.activities.friend.AddFriendActivity;
 import com.sybevio.ehs.views.activities.friend.FriendDetailActivity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -130,7 +129,7 @@ public class GroupManagerAdapter extends BaseAdapter {
                 if(strangerInfo!=null){
                     Intent intent = new Intent(context, AddFriendActivity.class);
                     intent.putExtra("strangerInfo",   strangerInfo);
-                    intent.putExtra("groupInfo",   (Serializable) data.get(position));
+                    intent.putExtra("groupInfo",   data.get(position));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

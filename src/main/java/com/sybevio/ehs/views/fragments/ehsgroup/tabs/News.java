@@ -26,7 +26,6 @@ import com.sybevio.ehs.views.adapters.NewsAdapter;
 import com.sybevio.ehs.views.component.banner.MBannerView;
 import com.sybevio.ehs.views.fragments.base.BaseFragment;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -185,7 +184,7 @@ public class News extends BaseFragment {
                 @Override
                 public void onClick(int position) {
                     Intent intent = new Intent(News.this.getContext(), EhsNewsDetailsActivity.class);
-                    intent.putExtra("Offical", (Serializable)addInfos.get(position));
+                    intent.putExtra("Offical", addInfos.get(position));
                     startActivity(intent);
                 }
             });
