@@ -9,8 +9,7 @@ public class DateUtils {
         String resp = "<时间格式有误>";
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String sd = sdf.format(new Date(time * 1000));
-            resp = sd;
+            resp = sdf.format(new Date(time * 1000));
         }
         catch (Exception ex){
             resp = "<时间格式有误>";
@@ -24,8 +23,7 @@ public class DateUtils {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long longtime = Long.parseLong(time);
-            String sd = sdf.format(new Date(longtime * 1000));
-            resp = sd;
+            resp = sdf.format(new Date(longtime * 1000));
         }
         catch (Exception ex){
             resp = "<时间格式有误>";

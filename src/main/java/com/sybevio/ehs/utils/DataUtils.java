@@ -49,8 +49,7 @@ public class DataUtils {
                 new FileInputStream(file))) {
             // The cast is unchecked. A stored object of another type fails with ClassCastException
             // where the caller uses it.
-            T obj = (T) inputStream.readObject();
-            return obj;
+            return (T) inputStream.readObject();
         }
     }
 

@@ -167,8 +167,7 @@ public class EditTextPlus extends FrameLayout {
         SpannableString ss = new SpannableString(hintString);
         AbsoluteSizeSpan ass = new AbsoluteSizeSpan(mHintSize, true);
         ss.setSpan(ass, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannableString shint = new SpannableString(ss);
-        return shint;
+        return new SpannableString(ss);
     }
 
     public void showTooltip(final String toolTip) {
