@@ -608,7 +608,7 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
     @Override
     public void onFriendsLoadedFailed(String message) {
         getLoadingView().dismiss();
-        Toast.makeText(getApplicationContext(), message, 0).show();
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

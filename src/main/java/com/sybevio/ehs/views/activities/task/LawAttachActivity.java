@@ -130,8 +130,7 @@ public class LawAttachActivity extends BaseActivity {
     }
 
     public void initError() {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getApplicationContext(), "加载失败!", 0).show();
+        Toast.makeText(getApplicationContext(), "加载失败!", Toast.LENGTH_SHORT).show();
         finish();
     }
 
@@ -140,7 +139,7 @@ public class LawAttachActivity extends BaseActivity {
      */
     public void successEnd() {
         getLoadingView().dismiss();
-        Toast.makeText(getApplicationContext(), "提交成功!", 0).show();
+        Toast.makeText(getApplicationContext(), "提交成功!", Toast.LENGTH_SHORT).show();
         finish();
     }
 
@@ -163,7 +162,7 @@ public class LawAttachActivity extends BaseActivity {
 
     public void onLoadFailed() {
         getLoadingView().dismiss();
-        Toast.makeText(getApplicationContext(), "加载失败!", 0).show();
+        Toast.makeText(getApplicationContext(), "加载失败!", Toast.LENGTH_SHORT).show();
         finish();
     }
 }
