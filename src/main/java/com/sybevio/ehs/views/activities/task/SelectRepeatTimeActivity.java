@@ -57,8 +57,8 @@ public class SelectRepeatTimeActivity extends BaseActivity {
     public void saveRepeatTime(int type) {
         Intent intent = new Intent();
         intent.putExtra("index", type);
-        // -1 is Activity.RESULT_OK. finish then returns straight to the caller.
-        setResult(-1, intent);
+        // finish then returns straight to the caller.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
