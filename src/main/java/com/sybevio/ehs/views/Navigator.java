@@ -21,14 +21,14 @@ public class Navigator {
      */
     public void navigateToRegisterPage(@NonNull Context context) {
         // Register and forget-password both open RegisterActivity. Only the code passed differs:
-        // 101 here, 102 below.
-        Intent intentToLaunch = RegisterActivity.getCallingIntent(context, 101);
+        // CODE_REGISTER here, CODE_CHANGE_PSD below.
+        Intent intentToLaunch = RegisterActivity.getCallingIntent(context, RegisterActivity.CODE_REGISTER);
         context.startActivity(intentToLaunch);
     }
 
     public void navigateToForgetPasswordPage(@NonNull Context context) {
-        // Same activity as the register page, started with 102 instead of 101.
-        Intent intentToLaunch = RegisterActivity.getCallingIntent(context, 102);
+        // Same activity as the register page, started with CODE_CHANGE_PSD instead of CODE_REGISTER.
+        Intent intentToLaunch = RegisterActivity.getCallingIntent(context, RegisterActivity.CODE_CHANGE_PSD);
         context.startActivity(intentToLaunch);
     }
 }

@@ -10,6 +10,7 @@ import com.sybevio.domain.interactor.account.SMSSendingUseCase;
 import com.sybevio.domain.models.EmptyObject;
 import com.sybevio.ehs.presenters.ABasePresenter;
 import com.sybevio.ehs.views.activities.account.IRegisterView;
+import com.sybevio.ehs.views.activities.account.RegisterActivity;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -26,11 +27,11 @@ public class RegisterPresenter extends ABasePresenter implements IRegisterPresen
     private RegisterUseCase useCase;
     private ForgetPsdUseCase forgetPsdUseCase;
     /**
-     * Defaults to 101, the register flow. setCode(102) switches requestRegister to the
-     * forgot-password use case. Any other value makes requestRegister validate the input and then
-     * start nothing.
+     * Defaults to RegisterActivity.CODE_REGISTER, the register flow. setCode(CODE_CHANGE_PSD)
+     * switches requestRegister to the forgot-password use case. Any other value makes
+     * requestRegister validate the input and then start nothing.
      */
-    private int code=101;
+    private int code=RegisterActivity.CODE_REGISTER;
     private Context context;
     /**
      * The named bindings must supply these concrete use case types. A mismatched binding fails
@@ -99,7 +100,7 @@ public class RegisterPresenter extends ABasePresenter implements IRegisterPresen
             registerView.onVCodeFormateError("六位哦");
         } else {
             switch (code){
-                case 101:
+                case RegisterActivity.CODE_REGISTER:
                     this.useCase.execute(new Subscriber<EmptyObject>() {
                         @Override
                         public void onCompleted() {
@@ -117,7 +118,7 @@ public class RegisterPresenter extends ABasePresenter implements IRegisterPresen
                         }
                     }, name, psd, vcode);
                     break;
-                case 102:
+                case RegisterActivity.CODE_CHANGE_PSD:
                     this.forgetPsdUseCase.execute(new Subscriber<EmptyObject>() {
                         @Override
                         public void onCompleted() {
