@@ -282,7 +282,7 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
 
     @OnClick(R.id.view_asign_subtasks)
     public void clickAsignSubTasks() {
-        startActivityForResult(SubTaskDetailQUIActivity.getCallingIntent(this, 101, taskDetail
+        startActivityForResult(SubTaskDetailQUIActivity.getCallingIntent(this, SubTaskDetailQUIActivity.CODE_ADD, taskDetail
                 .getTaskID()), 106);
     }
 
