@@ -158,8 +158,7 @@ public class SubTaskDetailActivity extends BaseActivity implements ISubTaskDetai
                 choosePic();
                 break;
             case R.id.btn_submit_commit:
-                // Type 1 is a text comment. Pictures are sent as type 2 in subitPicComment.
-                submitComment(1, editCommit.getText());
+                submitComment(RequestSubTaskComment.CODE_TYPE_NORMAL, editCommit.getText());
                 break;
         }
     }
@@ -227,7 +226,7 @@ public class SubTaskDetailActivity extends BaseActivity implements ISubTaskDetai
      * - 1) throw.
      */
     private void subitPicComment(List<FileUpLoad> fileUpLoads) {
-        comment.setType(2);
+        comment.setType(RequestSubTaskComment.CODE_TYPE_PICTURE);
         comment.setContent(fileUpLoads.get(fileUpLoads.size() - 1).getNetUrl());
         presenter.submitComment(comment);
     }
