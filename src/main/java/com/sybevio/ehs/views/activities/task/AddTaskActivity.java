@@ -564,7 +564,7 @@ public class AddTaskActivity extends VoiceBaseActivity implements IAddTaskView {
             onCommonError("提醒时间应在开始时间之后", false);
             return;
         }
-        requestAddNewTask.setIsFinished(0);
+        requestAddNewTask.setIsFinished(RequestAddNewTask.CODE_IS_FINISHED_NOT);
         getLoadingView().show(false, 5000);
         // Disabled so the task cannot be submitted twice. Only onNewTaskAddedFailed turns the
         // button back on; success finishes the screen instead.

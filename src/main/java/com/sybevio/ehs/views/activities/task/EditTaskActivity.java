@@ -441,7 +441,7 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
         // Times are held in seconds; the pickers divide milliseconds by 1000. parseLong throws if
         // the value is null or not numeric.
         requestAddNewTask.setStartTime(Long.parseLong(taskDetail.getStartTime()));
-        requestAddNewTask.setRemindType(-1);
+        requestAddNewTask.setRemindType(RequestAddNewTask.CODE_REMIND_TYPE_ONCE);
         requestAddNewTask.setTypeId("" + taskDetail.getTypeID());
         requestAddNewTask.setTaskId(taskDetail.getTaskID());
         requestAddNewTask.setRemindTime(taskDetail.getRemindTime());
@@ -707,7 +707,7 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
         }
         requestAddNewTask.setSolution(edit_way.getText().toString());
         requestAddNewTask.setFileUpLoadList(attachs);
-        requestAddNewTask.setIsFinished(0);
+        requestAddNewTask.setIsFinished(RequestAddNewTask.CODE_IS_FINISHED_NOT);
         getLoadingView().show(false, 5000);
         presenter.refreshTaskDetail(taskId);
     }
