@@ -112,7 +112,7 @@ public class PostApiConnectionPlus<T> {
                         System.out.println(sb.toString());
                         System.out.println("RESULTS:" + resString);
                         System.out.println("CommonEntity:" + commonEntity.toString());
-                        if (commonEntity.getStatus_code() == 200) {
+                        if (commonEntity.getStatus_code() == AccountException.CODE_SUCESS) {
                             System.out.println("SUCESS!ONNEXT!");
                             // The data field carries Base64 text holding the JSON payload, decoded
                             // with the platform default charset.
@@ -124,7 +124,7 @@ public class PostApiConnectionPlus<T> {
                             System.out.println("DataObject:"+data.getClass().getSimpleName()+","+data.toString());
                             subscriber.onNext(data);
 
-                        } else if (commonEntity.getStatus_code() == 301) {
+                        } else if (commonEntity.getStatus_code() == AccountException.CODE_ISEXPIRED) {
                             System.out.println("Expired:" + commonEntity.getMessage() + "-" + commonEntity.getStatus_code());
                             subscriber.onError(new AccountException(commonEntity.getMessage(), commonEntity.getStatus_code()));
                         } else {

@@ -72,7 +72,7 @@ public class PostFileUpLoadConnection<T> {
                     System.out.println(sb.toString());
                     System.out.println("RESULTS:" + resString);
                     System.out.println("CommonEntity:" + commonEntity.toString());
-                    if (commonEntity.getStatus_code() == 200) {
+                    if (commonEntity.getStatus_code() == AccountException.CODE_SUCESS) {
                         System.out.println("SUCESS!ONNEXT!");
                         // The data field is Base64 text holding the JSON payload; a null result
                         // from Gson fails below as CODE_UNKNOWN_ERROR.
@@ -83,7 +83,7 @@ public class PostFileUpLoadConnection<T> {
                         subscriber.onNext(data);
                         subscriber.onCompleted();
 
-                    } else if (commonEntity.getStatus_code() == 301) {
+                    } else if (commonEntity.getStatus_code() == AccountException.CODE_ISEXPIRED) {
                         System.out.println("Expired:" + commonEntity.getMessage() + "-" + commonEntity.getStatus_code());
                         subscriber.onError(new AccountException(commonEntity.getMessage(), commonEntity.getStatus_code()));
                     } else {
@@ -156,7 +156,7 @@ public class PostFileUpLoadConnection<T> {
                     System.out.println(sb.toString());
                     System.out.println("RESULTS:" + resString);
                     System.out.println("CommonEntity:" + commonEntity.toString());
-                    if (commonEntity.getStatus_code() == 200) {
+                    if (commonEntity.getStatus_code() == AccountException.CODE_SUCESS) {
                         System.out.println("SUCESS!ONNEXT!");
                         // The data field is Base64 text holding the JSON payload, decoded with the
                         // platform default charset.
@@ -167,7 +167,7 @@ public class PostFileUpLoadConnection<T> {
                         subscriber.onNext(data);
                         subscriber.onCompleted();
 
-                    } else if (commonEntity.getStatus_code() == 301) {
+                    } else if (commonEntity.getStatus_code() == AccountException.CODE_ISEXPIRED) {
                         System.out.println("Expired:" + commonEntity.getMessage() + "-" + commonEntity.getStatus_code());
                         subscriber.onError(new AccountException(commonEntity.getMessage(), commonEntity.getStatus_code()));
                     } else {
