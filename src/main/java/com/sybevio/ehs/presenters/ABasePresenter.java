@@ -61,8 +61,8 @@ public abstract class ABasePresenter implements IBasePresenter{
             }
             switch (exception.code()){
                 // these codes are not reported as common errors
-                case 3202:
-                case 3203:
+                case NetException.CODE_CONNECTION_TIMEOUT:
+                case NetException.CODE_MalformedURLException:
                     break;
                 default:
                     onCommonError(e.getMessage(),false);
@@ -78,14 +78,14 @@ public abstract class ABasePresenter implements IBasePresenter{
             }
             switch (exception.code()){
 
-                // Code 301 passes message() on as the onTokenExpired argument.
-                case 301:
+                // CODE_ISEXPIRED passes message() on as the onTokenExpired argument.
+                case AccountException.CODE_ISEXPIRED:
                     onTokenExpired(exception.message());
                     break;
-                case 3101:
+                case AccountException.CODE_NOT_LOGINED:
                     onNotlogined();
                     break;
-                case 3103:
+                case AccountException.CODE_JsonSyntaxException:
                     onCommonError("对象在转化过程中遇到错误",false);
                     break;
                 default:

@@ -12,7 +12,9 @@ import android.widget.FrameLayout;
 
 import com.liutaw.navigationbarlib.NaviBarBuilder;
 import com.pgyersdk.feedback.PgyFeedbackShakeManager;
+import com.sybevio.data.exception.AccountException;
 import com.sybevio.data.exception.IException;
+import com.sybevio.data.exception.NetException;
 import com.sybevio.ehs.R;
 import com.sybevio.ehs.dagger.component.ApplicationComponent;
 import com.sybevio.ehs.dagger.module.ActivityModule;
@@ -208,11 +210,11 @@ public abstract class BaseActivity extends SwipeBackActivity implements IExcepti
     public boolean praseException(IException e) {
         boolean isHandled=false;
         switch (e.code()){
-            case 3101:
+            case AccountException.CODE_NOT_LOGINED:
                 startActivity(new Intent(this, LoginActivity.class));
                 isHandled = true;
                 break;
-            case 3204:
+            case NetException.CODE_IOException:
                 AndroidApplication.getInstance().showToastMessage(e.message());
                 break;
         }
