@@ -106,11 +106,11 @@ public class LawListPresenter extends ABasePresenter {
             public void onNext(FilterCondition filterCondition) {
                 // All five maps are replaced on every result, so a repeated call rebuilds the
                 // menus instead of adding to them.
-                sortItems.put(0, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
-                sortItems.put(1, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
-                sortItems.put(2, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
-                sortItems.put(3, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
-                sortItems.put(4, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
+                sortItems.put(LawFragment.TYPE, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
+                sortItems.put(LawFragment.INDUSTRY, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
+                sortItems.put(LawFragment.APPLICATION, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
+                sortItems.put(LawFragment.AREA, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
+                sortItems.put(LawFragment.ISSUEDUNIT, new LinkedHashMap<String, ArrayList<PopupMenu.MenuItem>>());
 
                 ArrayList<PopupMenu.MenuItem> temp_application = new ArrayList<>();
 
@@ -118,7 +118,7 @@ public class LawListPresenter extends ABasePresenter {
                     temp_application.add(new TestMenuItem(0, application));
                 }
 
-                sortItems.get(2).put("应用", temp_application);
+                sortItems.get(LawFragment.APPLICATION).put("应用", temp_application);
 
 
                 ArrayList<PopupMenu.MenuItem> temp_type = new ArrayList<>();
@@ -128,7 +128,7 @@ public class LawListPresenter extends ABasePresenter {
                     temp_type.add(new TestMenuItem(0, type));
                 }
 
-                sortItems.get(0).put("种类", temp_type);
+                sortItems.get(LawFragment.TYPE).put("种类", temp_type);
 
                 // Area groups follow the key order of the map that getArea returns. The
                 // LinkedHashMap keeps that insertion order.
@@ -137,7 +137,7 @@ public class LawListPresenter extends ABasePresenter {
                     for (String cityName : filterCondition.getArea().get(provinceName)) {
                         temp_area.add(new TestMenuItem(0, cityName));
                     }
-                    sortItems.get(3).put(provinceName, temp_area);
+                    sortItems.get(LawFragment.AREA).put(provinceName, temp_area);
                 }
 
                 // Industry groups follow the same pattern as areas, with specialties as the items.
@@ -146,7 +146,7 @@ public class LawListPresenter extends ABasePresenter {
                     for (String specialtyName : filterCondition.getIndustry().get(industryName)) {
                         temp_area.add(new TestMenuItem(0, specialtyName));
                     }
-                    sortItems.get(1).put(industryName, temp_area);
+                    sortItems.get(LawFragment.INDUSTRY).put(industryName, temp_area);
                 }
 
 
@@ -162,7 +162,7 @@ public class LawListPresenter extends ABasePresenter {
                     }
                     // A unit whose list is empty gets no group.
                     if (temp_issueUnit.size() > 0) {
-                        sortItems.get(4).put(issuedUnitKey, temp_issueUnit);
+                        sortItems.get(LawFragment.ISSUEDUNIT).put(issuedUnitKey, temp_issueUnit);
                     }
 
                 }
