@@ -56,16 +56,14 @@ public class EditTextPlus extends FrameLayout {
 
     public EditTextPlus(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attributes are read by position in R.styleable.EditTextPlus, so reordering the styleable
-        // changes which value lands in which field.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextPlus);
-        mHintText = typedArray.getString(0);
-        mLeftImgResId = typedArray.getResourceId(1, 0);
-        mHintSize = typedArray.getInteger(2, mDefaultHintSize);
+        mHintText = typedArray.getString(R.styleable.EditTextPlus_etp_hint);
+        mLeftImgResId = typedArray.getResourceId(R.styleable.EditTextPlus_etp_hintIcon, 0);
+        mHintSize = typedArray.getInteger(R.styleable.EditTextPlus_etp_hintSize, mDefaultHintSize);
         // A value of -1 means no length filter is installed.
-        mContentLength = typedArray.getInteger(4, -1);
-        isPassword = typedArray.getBoolean(3, false);
-        isNumber = typedArray.getBoolean(5, false);
+        mContentLength = typedArray.getInteger(R.styleable.EditTextPlus_etp_maxLength, -1);
+        isPassword = typedArray.getBoolean(R.styleable.EditTextPlus_etp_isPassword, false);
+        isNumber = typedArray.getBoolean(R.styleable.EditTextPlus_etp_numberOnly, false);
         typedArray.recycle();
         initView();
     }

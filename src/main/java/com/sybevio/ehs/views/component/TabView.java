@@ -69,18 +69,17 @@ public class TabView extends FrameLayout {
     }
 
     /**
-     * Read by position in R.styleable.TabView. The default base colour 0xFFFFFF has zero alpha, so
-     * it is fully transparent.
+     * The default base colour 0xFFFFFF has zero alpha, so it is fully transparent.
      */
     private void initAttrs(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.TabView);
-        tab_count = ta.getInteger(0, 0);
-        base_color = ta.getColor(1, 0xFFFFFF);
-        text_color = ta.getColor(2, 0x000000);
-        board_width = ta.getDimension(3, 1);
-        ani_duration = ta.getInteger(4, 300);
+        tab_count = ta.getInteger(R.styleable.TabView_tab_count, 0);
+        base_color = ta.getColor(R.styleable.TabView_tab_indicatorColor, 0xFFFFFF);
+        text_color = ta.getColor(R.styleable.TabView_tab_labelColor, 0x000000);
+        board_width = ta.getDimension(R.styleable.TabView_tab_lineWidth, 1);
+        ani_duration = ta.getInteger(R.styleable.TabView_tab_slideDuration, 300);
         // Must hold at least tab_count entries, or init fails while building the tabs.
-        text_array = ta.getTextArray(5);
+        text_array = ta.getTextArray(R.styleable.TabView_tab_titles);
         ta.recycle();
     }
 
