@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sybevio.data.utils.NetConfig;
 import com.sybevio.ehs.AppDriver;
 import com.sybevio.ehs.R;
 import com.sybevio.ehs.views.activities.main.MainActivity;
@@ -56,7 +58,7 @@ public class TaskDetailActivityTest {
         }
         assertTrue(detail.findViewById(R.id.hidden) == null);
 
-        detail.getSharedPreferences("ehs_shared_pref", 0).edit().clear().commit(); // log out, as user 2 next
+        detail.getSharedPreferences(NetConfig.PREFERENCE_ACCOUT, Context.MODE_PRIVATE).edit().clear().commit(); // log out, as user 2 next
         MainActivity main = AppDriver.login("13800000002", "secret2");
         AnimatedExpandableListView received = list(main, MyTaskExListAdapter.class);
         received.getExpandableListAdapter().getChildView(0, 0, false, null, received).performClick();
