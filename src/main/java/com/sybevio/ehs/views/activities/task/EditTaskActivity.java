@@ -282,7 +282,7 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
 
     @OnClick(R.id.view_asign_subtasks)
     public void clickAsignSubTasks() {
-        startActivityForResult(SubTaskDetailQUIActivity.getCallingIntent(this, 101, taskDetail
+        startActivityForResult(SubTaskDetailQUIActivity.getCallingIntent(this, SubTaskDetailQUIActivity.CODE_ADD, taskDetail
                 .getTaskID()), 106);
     }
 
@@ -441,7 +441,7 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
         // Times are held in seconds; the pickers divide milliseconds by 1000. parseLong throws if
         // the value is null or not numeric.
         requestAddNewTask.setStartTime(Long.parseLong(taskDetail.getStartTime()));
-        requestAddNewTask.setRemindType(-1);
+        requestAddNewTask.setRemindType(RequestAddNewTask.CODE_REMIND_TYPE_ONCE);
         requestAddNewTask.setTypeId("" + taskDetail.getTypeID());
         requestAddNewTask.setTaskId(taskDetail.getTaskID());
         requestAddNewTask.setRemindTime(taskDetail.getRemindTime());
@@ -608,7 +608,7 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
     @Override
     public void onFriendsLoadedFailed(String message) {
         getLoadingView().dismiss();
-        Toast.makeText(getApplicationContext(), message, 0).show();
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -706,7 +706,7 @@ public class EditTaskActivity extends VoiceBaseActivity implements IAddTaskView,
         }
         requestAddNewTask.setSolution(edit_way.getText().toString());
         requestAddNewTask.setFileUpLoadList(attachs);
-        requestAddNewTask.setIsFinished(0);
+        requestAddNewTask.setIsFinished(RequestAddNewTask.CODE_IS_FINISHED_NOT);
         getLoadingView().show(false, 5000);
         presenter.refreshTaskDetail(taskId);
     }
