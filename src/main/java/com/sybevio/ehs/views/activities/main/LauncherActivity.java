@@ -38,8 +38,6 @@ public class LauncherActivity extends Activity{
     @Named("cachedinfo")
     UseCase cachedInfoUseCase;
     @Inject @Named("userinfonet") UseCase userInfoUseCase;
-    private Subscriber<EmptyObject> cachedInfoSubscriber;
-    private Subscriber<UserInfo> userInfoSubscriber;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,7 +71,7 @@ public class LauncherActivity extends Activity{
         EHSLog.isPrint = true;
         // onNext means a cached login exists and leads on to fetching user info; onError covers no
         // cache or a failed read and always ends on the login screen.
-        cachedInfoUseCase.execute(cachedInfoSubscriber = new Subscriber<EmptyObject>() {
+        cachedInfoUseCase.execute(new Subscriber<EmptyObject>() {
             @Override public void onCompleted() {
 
             }
@@ -110,7 +108,7 @@ public class LauncherActivity extends Activity{
             @Override public void onNext(EmptyObject emptyObject) {
                 //已经登录，请求用户信息中
                 System.out.println("已登录，请求用户信息中");
-                userInfoUseCase.execute(userInfoSubscriber = new Subscriber<UserInfo>() {
+                userInfoUseCase.execute(new Subscriber<UserInfo>() {
                     @Override public void onCompleted() {
 
                     }
@@ -145,12 +143,8 @@ public class LauncherActivity extends Activity{
 
     @Override
     protected void onDestroy() {
-        if (cachedInfoSubscriber != null) {
-            cachedInfoSubscriber.unsubscribe();
-        }
-        if (userInfoSubscriber != null) {
-            userInfoSubscriber.unsubscribe();
-        }
+        cachedInfoUseCase.unsubscribe();
+        userInfoUseCase.unsubscribe();
         super.onDestroy();
     }
 }
