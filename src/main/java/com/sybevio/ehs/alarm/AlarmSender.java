@@ -86,30 +86,15 @@ public class AlarmSender {
                 break;
             case 2:
                 Log.i("2333", "1|" + setCalendar.getTime() + "\n" + "2|" + nowCalendar.getTime());
-                int monthSteps = 0;
-                while (!setCalendar.after(nowCalendar)) {
-                    monthSteps++;
-                    setCalendar.setTimeInMillis(firstTime);
-                    setCalendar.add(Calendar.MONTH, monthSteps);
-                }
+                stepFromFirstTime(setCalendar, nowCalendar, firstTime, Calendar.MONTH, 1);
                 Log.i("2333", "3|" + setCalendar.getTime());
                 break;
             case 3:
-                int quarterSteps = 0;
-                while (!setCalendar.after(nowCalendar)) {
-                    // A quarter is three months per step.
-                    quarterSteps++;
-                    setCalendar.setTimeInMillis(firstTime);
-                    setCalendar.add(Calendar.MONTH, quarterSteps * 3);
-                }
+                // A quarter is three months per step.
+                stepFromFirstTime(setCalendar, nowCalendar, firstTime, Calendar.MONTH, 3);
                 break;
             case 4:
-                int yearSteps = 0;
-                while (!setCalendar.after(nowCalendar)) {
-                    yearSteps++;
-                    setCalendar.setTimeInMillis(firstTime);
-                    setCalendar.add(Calendar.YEAR, yearSteps);
-                }
+                stepFromFirstTime(setCalendar, nowCalendar, firstTime, Calendar.YEAR, 1);
                 break;
             // Unknown repeat types keep firstTime as given, even if it is already past.
             default:
@@ -157,6 +142,18 @@ public class AlarmSender {
         // apply writes asynchronously.
         editor.putStringSet(SP_KEY_TASK_ALARM, alarmList);
         editor.apply();
+    }
+
+    /**
+     * Moves setCalendar to firstTime plus the fewest whole periods that land after now. Each step
+     * counts from firstTime, so a day that a shorter month lacks (the 31st, 29 February) does not
+     * shift the later alarms.
+     */
+    private static void stepFromFirstTime(Calendar setCalendar, Calendar nowCalendar, long firstTime, int field, int amount) {
+        for (int steps = 1; !setCalendar.after(nowCalendar); steps++) {
+            setCalendar.setTimeInMillis(firstTime);
+            setCalendar.add(field, steps * amount);
+        }
     }
 
     private String getAlarmDetail(int taskId, long timeInMillis, int repeatType) {
