@@ -22,7 +22,12 @@ public class TopTipView {
     private ImageView leftImg;
     private View view;
     private boolean isShowing=false;
-    private Runnable dismissTask;
+    private final Runnable dismissTask = new Runnable() {
+        @Override
+        public void run() {
+            dismiss();
+        }
+    };
 
     public boolean isShowing() {
         return isShowing;
@@ -72,15 +77,7 @@ public class TopTipView {
             if (annimationTime == -1) {
                 annimationTime = 3000;
             }
-            if (dismissTask != null) {
-                decorView.removeCallbacks(dismissTask);
-            }
-            dismissTask = new Runnable() {
-                @Override
-                public void run() {
-                    dismiss();
-                }
-            };
+            decorView.removeCallbacks(dismissTask);
             decorView.postDelayed(dismissTask, annimationTime);
         }
     }
