@@ -259,9 +259,11 @@ public class MyGroup extends BaseFragment implements IMyGroupView<List<NewsInfo>
 
     public void onLoadComment(List<CommentInfo> list, int newsID) {
         // A null comment list is stored as empty. When the last pending ID arrives, the adapter
-        // gets all accumulated news in insertion order and the spinners stop.
+        // gets all accumulated news in insertion order and the spinners stop. A late answer for a
+        // post that a reload from page 1 dropped is ignored.
         newsIds.remove(newsID);
-        newsInfos.get(newsID).setCommentInfos(list == null ? new ArrayList<>() : list);
+        if (newsInfos.containsKey(newsID))
+            newsInfos.get(newsID).setCommentInfos(list == null ? new ArrayList<>() : list);
         if (newsIds.size() == 0) {
             ArrayList<NewsInfo> adapterNews = new ArrayList<>(newsInfos.values());
             myGroupAdapter.setNewsInfos(adapterNews);

@@ -175,6 +175,17 @@ public class MyGroupTest {
         AppDriver.await("deleted", () -> list.getAdapter().getCount() == 2);
         assertEquals("[用户0002] [消防演练照片] [0] [0] ", text(row(0)));
         assertEquals("[用户0002] [仓库巡检完成] [0] [0] ", text(row(1)));
+        // a comment answer for the deleted post that arrives after the reload is ignored
+        boolean[] answered = {false};
+        list.getAdapter().registerDataSetObserver(new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                answered[0] = true;
+            }
+        });
+        NewsTest.child(main, MyGroup.class).presenter.loadNewsCommentsByNewsID(3);
+        AppDriver.await("late answer", () -> answered[0]);
+        assertEquals(2, list.getAdapter().getCount());
     }
 
     /** Registers users 1 (13800000001, secret1) and 2 (13800000002), and makes them friends. */
