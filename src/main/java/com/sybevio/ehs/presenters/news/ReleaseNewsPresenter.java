@@ -78,7 +78,7 @@ public class ReleaseNewsPresenter extends ABasePresenter {
     }
 
     /**
-     * finishSend runs only on onNext. A failure is only logged, and the activity gets no callback.
+     * finishSend runs only on onNext. A failure is logged and reported through onSendFailed.
      */
     public void addNews(String content, List<Integer> images) {
 
@@ -91,6 +91,7 @@ public class ReleaseNewsPresenter extends ABasePresenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                releaseNewsActivity.onSendFailed(e.getMessage());
             }
 
             @Override

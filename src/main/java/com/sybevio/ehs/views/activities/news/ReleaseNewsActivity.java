@@ -93,6 +93,11 @@ public class ReleaseNewsActivity extends BaseActivity implements ImageChooserDia
         finish();
     }
 
+    public void onSendFailed(String message) {
+        getLoadingView().dismiss();
+        DialogUtils.showDialogMessage(this, message);
+    }
+
     /**
      * Reused on every send and cleared before filling, so a repeated send does not duplicate ids.
      */
@@ -109,7 +114,7 @@ public class ReleaseNewsActivity extends BaseActivity implements ImageChooserDia
             Toast.makeText(getApplicationContext(), "内容太长，请删减", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Stays visible until finishSend dismisses it.
+        // Stays visible until finishSend or onSendFailed dismisses it.
         getLoadingView().showForever();
         imageIDs.clear();
         for (FileUpLoad fileUpload : fileUpLoads) {

@@ -1,6 +1,7 @@
 package com.sybevio.ehs.views.activities.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,27 @@ public class ReleaseNewsActivityTest {
         MyGroupNewsDetailActivity detail = AppDriver.follow(main, MyGroupNewsDetailActivity.class);
         AppDriver.await("detail", () -> ((GridLayout) detail.findViewById(R.id.images)).getChildCount() == 2);
         assertTrue(AppDriver.screenText(detail).contains("[车间通风改造完工，附现场照片]"));
+    }
+
+    // N10: a post that can't be sent leaves the screen open, says so, and the text stays
+    @Test
+    public void aPostThatFailsKeepsTheScreenAndSaysSo() {
+        AppDriver.registerUser("13800000001", "secret1");
+        MainActivity main = AppDriver.login("13800000001", "secret1");
+        main.findViewById(R.id.ehsgroup).performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EhsGroupFragment) {
+                ((EhsGroupFragment) f).getNaviBar().getLeftView().performClick();
+            }
+        }
+        ReleaseNewsActivity release = AppDriver.follow(main, ReleaseNewsActivity.class);
+        ((EditText) release.findViewById(R.id.content)).setText("车间通风改造完工");
+        AppDriver.stopServer();
+        release.getNavigationBarView().getRightView().performClick();
+        AppDriver.await("failure shown", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(release.isFinishing());
+        assertEquals("车间通风改造完工", ((EditText) release.findViewById(R.id.content)).getText().toString());
     }
 
     /** Opens the chooser, ticks the given picture and taps its done button. */
