@@ -280,12 +280,10 @@ public class LawFragment extends BaseFragment {
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                // isAllRefresh is false here unless a menu was opened without a pick, so the page
-                // is appended.
+                // isAllRefresh is false here, so the page is appended.
                 presenter.getLawList(industry, type, application, area, issuedUnit, loadPageNum++);
             }
         });
-        presenter.getLawList(industry, type, application, area, issuedUnit, loadPageNum++);
     }
 
     @Override
@@ -317,11 +315,7 @@ public class LawFragment extends BaseFragment {
             return;
         }
         currentIndex = sortIndex;
-        // Set before any pick, so the reload from getLawData starts at page 1 and replaces the
-        // list.
-        isAllRefresh = true;
         isLoadingMore = true;
-        loadPageNum = 1;
         switch (sortIndex) {
             case TYPE:
                 popupMenu.setMenuItems(sortData);
@@ -409,8 +403,10 @@ public class LawFragment extends BaseFragment {
 
     // Reloads with the current filters and turns the title into a reset button
     private void getLawData() {
-        // Called right after onSortViewDataLoaded set loadPageNum to 1. So this asks for page 1
-        // and leaves it at 2.
+        // Called when a menu item is picked. This asks for page 1, to replace the list, and leaves
+        // loadPageNum at 2.
+        isAllRefresh = true;
+        loadPageNum = 1;
         presenter.getLawList(industry, type, application, area, issuedUnit, loadPageNum++);
         ((ViewGroup) navigationBarBuilder.getCenterView()).removeAllViews();
         // The center view is cleared in both branches. Only the non-search branch rebuilds it.

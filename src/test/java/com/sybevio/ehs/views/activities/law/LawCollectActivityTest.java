@@ -61,7 +61,9 @@ public class LawCollectActivityTest {
             }
         }
         ListView laws = (ListView) law.getView().findViewById(R.id.listview);
-        AppDriver.await("laws", () -> laws.getAdapter().getCount() == 12);
+        AppDriver.await("laws", () -> laws.getAdapter().getCount() == 10);
+        com.sybevio.ehs.views.fragments.ehsgroup.tabs.NewsTest.pullUpAtTheEnd(law, laws);
+        AppDriver.await("page 2", () -> laws.getAdapter().getCount() == 12);
         collect(main, laws, "中华人民共和国消防法");
         collect(main, laws, "危险化学品安全管理条例");
 

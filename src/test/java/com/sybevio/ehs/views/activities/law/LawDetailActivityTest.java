@@ -73,13 +73,17 @@ public class LawDetailActivityTest {
         MainActivity main = AppDriver.login("13800000001", "secret1");
         main.findViewById(R.id.law).performClick();
         ListView list = null;
+        android.support.v4.app.Fragment law = null;
         for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.sybevio.ehs.views.fragments.law.LawFragment) {
+                law = f;
                 list = (ListView) f.getView().findViewById(R.id.listview);
             }
         }
         ListView laws = list;
-        AppDriver.await("laws", () -> laws.getAdapter().getCount() == 12);
+        AppDriver.await("laws", () -> laws.getAdapter().getCount() == 10);
+        com.sybevio.ehs.views.fragments.ehsgroup.tabs.NewsTest.pullUpAtTheEnd(law, laws);
+        AppDriver.await("page 2", () -> laws.getAdapter().getCount() == 12);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (((TextView) row.findViewById(R.id.lawTitleTV)).getText().toString().equals(title)) {

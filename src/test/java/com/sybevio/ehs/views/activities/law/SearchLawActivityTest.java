@@ -50,7 +50,7 @@ public class SearchLawActivityTest {
         law.getNaviBar().getRightView().performClick();
         SearchLawActivity search = AppDriver.follow(main, SearchLawActivity.class);
         ListView list = (ListView) search.findViewById(R.id.listview);
-        AppDriver.await("the list under the search bar", () -> list.getAdapter().getCount() == 12);
+        AppDriver.await("the list under the search bar", () -> list.getAdapter().getCount() == 10);
 
         ((EditTextPlus) search.findViewById(R.id.searchET)).setText("安全");
         search.findViewById(R.id.searchBTN).performClick();

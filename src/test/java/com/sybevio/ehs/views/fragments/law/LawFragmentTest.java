@@ -56,8 +56,12 @@ public class LawFragmentTest {
     // L1
     @Test
     public void browsesLawsPageByPageAndNarrowsThemWithTheFiveFilters() {
-        // the tab asks for pages 1 and 2 at once: the server's 12 laws, 10 + 2
-        AppDriver.await("two pages", () -> rows().size() == 12);
+        // the tab asks for page 1 once; pulling up brings the rest of the server's 12 laws
+        AppDriver.await("page 1", () -> rows().size() == 10);
+        AppDriver.idleFor(300);
+        assertEquals(10, rows().size());
+        pullUp();
+        AppDriver.await("page 2", () -> rows().size() == 12);
         assertEquals(12, new java.util.HashSet<>(rows()).size());
         assertTrue(rows().contains("中华人民共和国安全生产法|全国人民代表大会常务委员会|2021-06-10"));
         ShadowToast.reset();
@@ -87,10 +91,17 @@ public class LawFragmentTest {
         assertEquals("广州市消防管理规定|广州市人民代表大会常务委员会|2019-08-30", rows().get(5));
     }
 
-    // L1: after a pull-to-refresh, loading more brings the next page, not page 1 again
+    // L1: after a pull-to-refresh, or a filter menu closed without a pick, loading more brings the
+    // next page, not page 1 again
     @Test
     public void loadingMoreAfterARefreshBringsTheNextPage() {
-        AppDriver.await("two pages", () -> rows().size() == 12);
+        AppDriver.await("page 1", () -> rows().size() == 10);
+        main.findViewById(R.id.typeLY).performClick();
+        ViewGroup content = (ViewGroup) main.findViewById(android.R.id.content);
+        AppDriver.await("menu", () -> content.getChildAt(content.getChildCount() - 1).findViewById(R.id.noGroupListView) != null);
+        content.getChildAt(content.getChildCount() - 2).performClick();
+        pullUp();
+        AppDriver.await("page 2", () -> rows().size() == 12);
         pullDown();
         AppDriver.await("refresh", () -> rows().size() == 10);
         pullUp();
