@@ -111,7 +111,7 @@ public class TabView extends FrameLayout {
             view_tapview_content.addView(view_tapview_content_item);
             textViews.add(text_bottom);
             // The initial colours use the index current at construction. A later
-            // setDefaultCheckedIndex changes only the field, not the colours or the indicator.
+            // setDefaultCheckedIndex recolours the tabs and moves the indicator.
             if (i - 1 == index) {
                 text_bottom.setTextColor(0xFFFFFFFF);
             } else {
@@ -121,8 +121,14 @@ public class TabView extends FrameLayout {
         view_tapview_content.setWeightSum(tab_count);
     }
 
-    public void setDefaultCheckedIndex(int index) {
-        this.index = index;
+    public void setDefaultCheckedIndex(final int index) {
+        updateCheckedIndex(index);
+        // Before the first layout the indicator has no width, so it is placed once laid out.
+        img_move.post(new Runnable() {
+            @Override public void run() {
+                img_move.setTranslationX(img_move.getWidth() * index);
+            }
+        });
     }
 
     /**
