@@ -58,7 +58,9 @@ public class LawFragmentTest {
     public void browsesLawsPageByPageAndNarrowsThemWithTheFiveFilters() {
         // the tab asks for page 1 once; pulling up brings the rest of the server's 12 laws
         AppDriver.await("page 1", () -> rows().size() == 10);
-        AppDriver.idleFor(300);
+        // idleFor moves only the app's clock; a second answer, had one been asked for, needs real time
+        long settled = System.currentTimeMillis() + 300;
+        AppDriver.await("time for a second answer", () -> System.currentTimeMillis() > settled);
         assertEquals(10, rows().size());
         pullUp();
         AppDriver.await("page 2", () -> rows().size() == 12);
